@@ -1,0 +1,116 @@
+package app.db
+
+import android.database.Cursor
+import androidx.databinding.ObservableInt
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoMoveEventEntity
+import java.util.concurrent.Callable
+
+/**
+ * Runs the bound query once and maps each row to an AutoMoveEventEntity. The statement is released
+ * after the call, so an instance is good for a single run.
+ */
+class AutoMoveEventQuery(
+  private val `__db`: AutoMoveEventDaoImpl,
+  private val `__statement`: RoomSQLiteQuery
+) : Callable<List<AutoMoveEventEntity>> {
+  public override fun call(): List<AutoMoveEventEntity> {
+    // Every column index is looked up before the first row is read. A result set missing any of
+    // these columns throws IllegalArgumentException, even when it has no rows.
+    val _cursor: Cursor = DBUtil.query(`__db`.database, `__statement`, false, null)
+    try {
+      val _cursorIndexOfStartX: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startX")
+      val _cursorIndexOfStartY: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startY")
+      val _cursorIndexOfEndX: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endX")
+      val _cursorIndexOfEndY: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endY")
+      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfEventNum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eventNum")
+      val _cursorIndexOfAutoScriptId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "autoScriptId")
+      val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
+      val _cursorIndexOfRepeatGap: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatGap")
+      val _cursorIndexOfRepeatGapRandomMaxOffset: Int =
+          CursorUtil.getColumnIndexOrThrow(_cursor, "repeatGapRandomMaxOffset")
+      val _cursorIndexOfRepeatCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatCount")
+      val _cursorIndexOfSpeed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "speed")
+      val _cursorIndexOfCreateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime")
+      val _cursorIndexOfUpdateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime")
+      // The list is presized to the row count. An empty result gives an empty list, never null.
+      val _result: MutableList<AutoMoveEventEntity> =
+          ArrayList<AutoMoveEventEntity>(_cursor.getCount())
+      while (_cursor.moveToNext()) {
+        val _item: AutoMoveEventEntity
+        val _tmpStartX: Int
+        _tmpStartX = _cursor.getInt(_cursorIndexOfStartX)
+        val _tmpStartY: Int
+        _tmpStartY = _cursor.getInt(_cursorIndexOfStartY)
+        val _tmpEndX: Int
+        _tmpEndX = _cursor.getInt(_cursorIndexOfEndX)
+        val _tmpEndY: Int
+        _tmpEndY = _cursor.getInt(_cursorIndexOfEndY)
+        // The constructor takes only the start and end coordinates. The shared columns are
+        // assigned as properties afterwards.
+        _item = AutoMoveEventEntity(_tmpStartX,_tmpStartY,_tmpEndX,_tmpEndY)
+        val _tmpName: String?
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName)
+        }
+        // A NULL name throws NullPointerException here and aborts the whole query. No partial list
+        // is returned.
+        _item.name = _tmpName!!
+        val _tmpId: Long?
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfId)
+        }
+        _item.id = _tmpId
+        val _tmp: Int
+        _tmp = _cursor.getInt(_cursorIndexOfEventNum)
+        val _tmpEventNum: ObservableInt
+        // eventNum is stored as a plain int and wrapped in an ObservableInt through the converter.
+        _tmpEventNum = `__db`.converter.intToObservableInt(_tmp)
+        _item.eventNum = _tmpEventNum
+        val _tmpAutoScriptId: Long?
+        if (_cursor.isNull(_cursorIndexOfAutoScriptId)) {
+          _tmpAutoScriptId = null
+        } else {
+          _tmpAutoScriptId = _cursor.getLong(_cursorIndexOfAutoScriptId)
+        }
+        _item.autoScriptId = _tmpAutoScriptId
+        val _tmpDuration: Long
+        _tmpDuration = _cursor.getLong(_cursorIndexOfDuration)
+        _item.duration = _tmpDuration
+        val _tmpRepeatGap: Long
+        _tmpRepeatGap = _cursor.getLong(_cursorIndexOfRepeatGap)
+        _item.repeatGap = _tmpRepeatGap
+        val _tmpRepeatGapRandomMaxOffset: Long
+        _tmpRepeatGapRandomMaxOffset = _cursor.getLong(_cursorIndexOfRepeatGapRandomMaxOffset)
+        _item.repeatGapRandomMaxOffset = _tmpRepeatGapRandomMaxOffset
+        val _tmpRepeatCount: Int
+        _tmpRepeatCount = _cursor.getInt(_cursorIndexOfRepeatCount)
+        _item.repeatCount = _tmpRepeatCount
+        val _tmpSpeed: Int
+        _tmpSpeed = _cursor.getInt(_cursorIndexOfSpeed)
+        _item.speed = _tmpSpeed
+        val _tmpCreateTime: Long
+        _tmpCreateTime = _cursor.getLong(_cursorIndexOfCreateTime)
+        _item.createTime = _tmpCreateTime
+        val _tmpUpdateTime: Long
+        _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime)
+        _item.updateTime = _tmpUpdateTime
+        _result.add(_item)
+      }
+      return _result
+    } finally {
+      // The cursor is closed and the statement released even when a row fails to map, so neither
+      // leaks on the NullPointerException above.
+      _cursor.close()
+      `__statement`.release()
+    }
+  }
+}

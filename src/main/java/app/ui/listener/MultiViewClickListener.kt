@@ -1,0 +1,80 @@
+package app.ui.listener
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.ahzy.base.arch.list.adapter.BaseAdapter
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.zalrovia.clicktheautomaticclicker.autoscript.AutoScriptWindowController
+import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
+import com.zalrovia.clicktheautomaticclicker.common.RenameHistoryCallback
+import com.zalrovia.clicktheautomaticclicker.databinding.WindowChooseEventDialogBinding
+import com.zalrovia.clicktheautomaticclicker.databinding.WindowSuspendBinding
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.InputConfirmPopupView
+import popup.PopupBuilder
+
+/**
+ * Types: 0 is an adapter item click, 1 adds a move event, and anything else opens rename input for
+ * a history entry. Fields are cast per type.
+ */
+class MultiViewClickListener(
+    @JvmField val type: Int,
+    @JvmField val owner: Any,
+    @JvmField val data: Any,
+    @JvmField val extra: Any,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val adapter = owner as BaseAdapter
+                val holder = data as BaseViewHolder
+                val activity = adapter.itemClickListener
+                if (activity != null) {
+                    val viewHolder = holder
+                    // Passes the item's root view first and the clicked view second, plus the
+                    // extra data and position.
+                    activity.onItemClick(holder.binding.root, v!!, extra, viewHolder.getAdapterPosition())
+                }
+                ThinkingDataAutoTrackHelper.trackViewOnClick(v)
+            }
+            // Same steps as the click-event option, but adds a move event instead.
+            1 -> {
+                val controller = owner as AutoScriptWindowController
+                val window = data as WindowChooseEventDialogBinding
+                val binding = extra as WindowSuspendBinding
+                controller.hideChooseEventDialog(window)
+                controller.addMoveEvent(controller.eventFactory.createMoveEvent())
+                controller.updateSuspendWindow(binding.root)
+                ThinkingDataAutoTrackHelper.trackViewOnClick(v)
+            }
+            else -> {
+                val popupView = owner as BasePopupView
+                val activity = data as FragmentActivity
+                val history = extra as AutoEventHistory
+                popupView.b()
+                val popupBuilder = PopupBuilder()
+                popupBuilder.j = false
+                popupBuilder.l = false
+                popupBuilder.n = true
+                popupBuilder.h = true
+                popupBuilder.c = true
+                popupBuilder.m = false
+                // Input from the dialog is handled by this callback, bound to the activity and
+                // this history entry.
+                val renamePopup = RenameHistoryCallback(activity, history)
+                val inputPopup = InputConfirmPopupView(activity)
+                inputPopup.y = "重命名"
+                inputPopup.z = null
+                inputPopup.A = "请输入文件名"
+                inputPopup.E = null
+                inputPopup.F = renamePopup
+                // All builder fields are set before the builder is attached and o() is called.
+                inputPopup.a = popupBuilder
+                inputPopup.o()
+                ThinkingDataAutoTrackHelper.trackViewOnClick(v)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalrovia.clicktheautomaticclicker.autoscript
+
+import androidx.recyclerview.widget.DiffUtil
+import autoevent.AutoEventEntity
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.zalrovia.clicktheautomaticclicker.R
+
+/**
+ * Every row is inflated from item_auto_event, whatever kind of event the entity holds.
+ */
+class AutoEventListAdapter(callback: DiffUtil.ItemCallback<AutoEventEntity>, listener: EventItemClickListener) :
+    CommonAdapter<AutoEventEntity>(39, 31, 0, 0, 472, callback, listener, null, null, null) {
+
+    override fun i(): Int {
+        return R.layout.item_auto_event
+    }
+}

@@ -1,0 +1,96 @@
+package com.zalrovia.clicktheautomaticclicker.module.main.home
+
+import android.os.Bundle
+
+import com.ahzy.autoclicklib.AutoClickServiceHolder
+import com.ahzy.common.AhzyAccountManager
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.zalrovia.clicktheautomaticclicker.common.PermissionDialogConfigLambda
+import com.zalrovia.clicktheautomaticclicker.databinding.FragmentHomeBinding
+import com.zalrovia.clicktheautomaticclicker.module.base.MYBaseFragment
+import com.zalrovia.clicktheautomaticclicker.util.AdHelper
+import com.zalrovia.clicktheautomaticclicker.window.AutoClickWindowManager
+import com.rainy.dialog.DialogShower
+import i8.a_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
+    override val viewModel by viewModel<HomeViewModel>()
+
+    var canClick = true
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Passed to AdHelper.showAd as its final callback. All it does is run the caller's action.
+     */
+    private class AdSuccessAction(private val checkOkAction: () -> Unit) : () -> Unit {
+        override fun invoke() {
+            checkOkAction.invoke()
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        viewModel.refresh()
+        // Reading value creates each observer on first use from the activity's result registry, so
+        // the fragment must be attached by this point.
+        lifecycle.addObserver(loginObserverLazy.value)
+        lifecycle.addObserver(vipObserverLazy.value)
+
+        // Each run of onActivityCreated adds one more listener to the shared list.
+        AutoClickServiceHolder.listeners.add(AutoClickListener(this))
+    }
+
+    val loginObserverLazy = lazy {
+        requireActivity().activityResultRegistry.let {
+            AhzyLoginActivity.LoginResultLauncherLifecycleObserver(it)
+        }
+    }
+
+    val vipObserverLazy = lazy {
+        requireActivity().activityResultRegistry.let {
+            AhzyVipFragment.VipResultLauncherLifecycleObserver(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // These are the same two checks setFloatWindowEnabled uses. The loading flag holds whether
+        // both pass and is recomputed on every resume.
+        val serviceConnected =
+            AutoClickServiceHolder.isServiceConnected() && g4.b.a(requireActivity())
+        viewModel.loading.value = serviceConnected
+        viewModel.user.value = AhzyAccountManager.loadUser(viewModel.app)
+    }
+
+    fun showAdThen(checkOkAction: () -> Unit) {
+        a_2.a.d("canClick==>>${canClick}")
+        // While canClick is false, no ad is shown and checkOkAction never runs.
+        if (canClick) {
+            AdHelper.showAd(requireActivity(), "ad_all", "YOUR_AD_ID", null, AdSuccessAction(checkOkAction))
+        }
+    }
+
+    fun setFloatWindowEnabled(isShow: Boolean) {
+        if (AutoClickServiceHolder.isServiceConnected() && g4.b.a(requireActivity())) {
+            AutoClickWindowManager.showWindows(requireActivity(), isShow)
+        } else {
+            val activity = requireActivity()
+            // If the permission dialog fails to show, the error is only logged and the float
+            // window is left untouched.
+            try {
+                DialogShower.create(PermissionDialogConfigLambda.config).show(activity)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

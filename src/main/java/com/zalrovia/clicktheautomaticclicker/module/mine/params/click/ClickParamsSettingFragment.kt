@@ -1,0 +1,62 @@
+package com.zalrovia.clicktheautomaticclicker.module.mine.params.click
+
+import android.os.Bundle
+import com.ahzy.base.arch.BaseViewModel
+import com.zalrovia.clicktheautomaticclicker.R
+import com.zalrovia.clicktheautomaticclicker.databinding.FragmentClickParamsSettingBinding
+import com.zalrovia.clicktheautomaticclicker.module.base.MYBaseFragment
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.b
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class ClickParamsSettingFragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<ClickParamsSettingViewModel>()
+
+    /**
+     * The base class must have created mBinding by now. The casts assume this fragment's layout is
+     * bound as FragmentClickParamsSettingBinding. Setting lifecycleOwner lets the layout follow
+     * view model LiveData.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (mBinding as FragmentClickParamsSettingBinding).page = this
+        (mBinding as FragmentClickParamsSettingBinding).viewModel = viewModel
+        (mBinding as FragmentClickParamsSettingBinding).lifecycleOwner = this
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    //显示提示对话框
+    fun showTipsDialog(title: String, msg: String) {
+        // Any exception while building or showing the tip dialog is printed and dropped, so the
+        // tip is simply not shown.
+        try {
+            b.a(TipsDialogConfigurer(title, msg)).n(this)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    //提示对话框配置器
+    class TipsDialogConfigurer(val title: String, val msg: String) :
+        (CommonBindDialog) -> Unit {
+        override fun invoke(configurer: CommonBindDialog) {
+            configurer.l(16.0f)
+            configurer.v = R.layout.dialog_help_tips
+
+            // The binder fills the dialog binding with these title and message values.
+            val action = HelpTipsDialogBinder(title, msg)
+            configurer.u = action
+
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.zalrovia.clicktheautomaticclicker.window
+
+import android.view.View
+
+object NoOpViewActionB : (View) -> Unit {
+    /**
+     * Ignores the view it is given.
+     */
+    override fun invoke(it: View) {
+        
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalrovia.clicktheautomaticclicker.window
+
+import android.view.View
+
+object NoOpViewActionC : (View) -> Unit {
+    /**
+     * Ignores the view when dragging ends.
+     */
+    override fun invoke(it: View) {
+        
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalrovia.clicktheautomaticclicker.window
+
+import android.view.View
+import registry.CallbackRegistry
+
+class RecorderActionLambda(private val recorderWindow: RecorderWindow) : Function3<Boolean, String?, View?, Unit> {
+
+    override fun invoke(created: Boolean, message: String?, view: View?) {
+        // Attaches the event forwarder, then drops the registration keyed by the window's
+        // simpleName.
+        recorderWindow.binding.flRecorder.setOnEventListener(RecorderEventForwarder(recorderWindow))
+        CallbackRegistry.remove(recorderWindow.simpleName, false, false)
+    }
+}

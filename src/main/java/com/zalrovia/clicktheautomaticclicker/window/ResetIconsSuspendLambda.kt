@@ -1,0 +1,30 @@
+package com.zalrovia.clicktheautomaticclicker.window
+
+import android.view.View
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * The delay reads delayTime.element when invoke starts, so changes to the shared Ref before then
+ * apply. A zero or negative value resumes at once.
+ */
+class ResetIconsSuspendLambda(
+    private val delayTime: Ref.LongRef,
+    private val event: ClickViewOverlay.EventView
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(delayTime.element)
+
+        // After the delay, restore the icons and show all point views again
+        event.clickView.clickBinding?.ivClick?.setImageResource(2131165990)
+        // Any null binding skips only its own step, so views without scrollViews still get reset.
+        event.clickView.scrollViews?.startBinding?.ivClick?.setImageResource(2131165990)
+        event.clickView.scrollViews?.endBinding?.ivClick?.setImageResource(2131165990)
+        event.clickView.clickBinding?.root?.visibility = View.VISIBLE
+        event.clickView.scrollViews?.startBinding?.root?.visibility = View.VISIBLE
+        event.clickView.scrollViews?.endBinding?.root?.visibility = View.VISIBLE
+        event.clickView.scrollViews?.line?.visibility = View.VISIBLE
+    }
+}

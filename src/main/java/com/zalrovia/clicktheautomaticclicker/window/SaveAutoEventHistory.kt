@@ -1,0 +1,21 @@
+package com.zalrovia.clicktheautomaticclicker.window
+
+import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase
+import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
+import events.HistoryChangedEvent
+import messaging.EventDispatcher
+
+suspend fun saveAutoEventHistory(autoEventEntity: AutoEventHistory) {
+    // -1 means there is no current history, so a new row is inserted. Otherwise the entity takes
+    // that id and overwrites the existing row.
+    val id = AutoClickWindowManager.currentHistory?.id ?: -1L
+    if (id == -1L) {
+        ClickRobotDataBase.getInstance().autoEventHistoryDao().insert(autoEventEntity)
+    } else {
+        autoEventEntity.id = id
+        ClickRobotDataBase.getInstance().autoEventHistoryDao().update(autoEventEntity)
+    }
+    EventDispatcher.getInstance().post(HistoryChangedEvent())
+    // State is reset only after listeners have been told that the history changed.
+    AutoClickWindowManager.resetState()
+}
