@@ -22,7 +22,7 @@ public interface AutoEventHistoryDao {
 
     @Query("SELECT * FROM AutoEventHistory ORDER BY id DESC")
     @Nullable
-    Object getAllHistory(@NotNull AutoEventHistoryContinuation autoEventHistoryContinuation);
+    Object getAllHistory(@NotNull Continuation<? super java.util.List<AutoEventHistory>> continuation);
 
     @Insert
     @Nullable

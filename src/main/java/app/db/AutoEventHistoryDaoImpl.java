@@ -84,10 +84,10 @@ public final class AutoEventHistoryDaoImpl implements AutoEventHistoryDao {
     }
 
     @Override
-    public final Object getAllHistory(AutoEventHistoryContinuation continuation) {
+    public final Object getAllHistory(Continuation<? super java.util.List<AutoEventHistory>> continuation) {
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(),
                 new AutoEventHistoryQueryCallable(this,
                         RoomSQLiteQuery.acquire("SELECT * FROM AutoEventHistory ORDER BY id DESC", 0)),
-                continuation);
+                (Continuation) continuation);
     }
 }

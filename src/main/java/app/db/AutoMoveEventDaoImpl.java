@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 
 import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase;
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoMoveEventEntity;
-import com.zalrovia.clicktheautomaticclicker.module.main.home.ScriptListContinuation;
+import java.util.List;
 
 import app.converter.AutoEventConverter;
 
@@ -87,7 +87,7 @@ public final class AutoMoveEventDaoImpl implements AutoMoveEventDao {
     }
 
     @Override
-    public final Object queryByAutoScriptId(long id, ScriptListContinuation continuation) {
+    public final Object queryByAutoScriptId(long id, Continuation<? super List<AutoMoveEventEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM t_auto_move_event where autoScriptId = ?", 1);
         query.bindLong(1, id);

@@ -7,7 +7,7 @@ import androidx.room.Query;
 import androidx.room.Update;
 
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoScriptEntity;
-import com.zalrovia.clicktheautomaticclicker.module.main.home.ScriptListContinuation;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public interface AutoScriptDao {
 
     @Query("select * from t_auto_script order by updateTime desc")
     @Nullable
-    Object getAllScripts(@NotNull ScriptListContinuation continuation);
+    Object getAllScripts(@NotNull Continuation<? super List<AutoScriptEntity>> continuation);
 
     @Insert
     @Nullable

@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 
 import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase;
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoScriptEntity;
-import com.zalrovia.clicktheautomaticclicker.module.main.home.ScriptListContinuation;
+import java.util.List;
 
 import app.converter.AutoEventConverter;
 
@@ -87,10 +87,10 @@ public final class AutoScriptDaoImpl implements AutoScriptDao {
     }
 
     @Override
-    public final Object getAllScripts(ScriptListContinuation continuation) {
+    public final Object getAllScripts(Continuation<? super List<AutoScriptEntity>> continuation) {
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(),
                 new AutoScriptQueryCallable(this,
                         RoomSQLiteQuery.acquire("select * from t_auto_script order by updateTime desc", 0)),
-                continuation);
+                (Continuation) continuation);
     }
 }

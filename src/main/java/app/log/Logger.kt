@@ -20,10 +20,10 @@ object Logger : LogApi {
     val initialized = AtomicBoolean(false)
 
     override fun error(format: String, vararg obj: Any?) {
-        LogWriter.log(LogLevel.ERROR, format, arrayOf<Any>(obj))
+        LogWriter.log(LogLevel.ERROR, format, obj)
     }
 
     override fun info(format: String, vararg obj: Any?) {
-        LogWriter.log(LogLevel.INFO, format, arrayOf<Any>(obj))
+        LogWriter.log(LogLevel.INFO, format, obj)
     }
 }

@@ -1,6 +1,6 @@
 package app.di.viewmodel
 
-import a8.a_2
+import org.koin.core.parameter.DefinitionParameters as a_2
 import com.zalrovia.clicktheautomaticclicker.module.mine.params.setting.ParamsSettingViewModel
 import org.koin.core.scope.Scope
 

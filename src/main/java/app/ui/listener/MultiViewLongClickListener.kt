@@ -31,7 +31,7 @@ class MultiViewLongClickListener(
             else -> {
                 val viewHolder = owner as com.chad.library.adapter.base.viewholder.BaseViewHolder
                 val quickAdapter = adapter as BaseBinderAdapter
-                val typeProvider = provider as m2.a_2
+                val typeProvider = provider as com.chad.library.adapter.base.binder.BaseItemBinder<*, *>
                 val pos = viewHolder.getBindingAdapterPosition()
                 // -1 means the holder has no bound position, for example after its item was
                 // removed; no lookup happens then.

@@ -1,7 +1,7 @@
 package com.zalrovia.clicktheautomaticclicker.autoscript
 
 import androidx.recyclerview.widget.DiffUtil
-import autoevent.AutoEventEntity
+import event.AutoEventEntity
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.zalrovia.clicktheautomaticclicker.R
 

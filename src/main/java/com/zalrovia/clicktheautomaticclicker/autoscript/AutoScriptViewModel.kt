@@ -3,7 +3,7 @@ package com.zalrovia.clicktheautomaticclicker.autoscript
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import autoevent.AutoEventEntity
+import event.AutoEventEntity
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoClickEventEntity
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoMoveEventEntity
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoScriptEntity

@@ -1,10 +1,10 @@
 package com.zalrovia.clicktheautomaticclicker.common
 
 import androidx.fragment.app.FragmentActivity
-import bus.EventDispatcher
 import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
 import event.HistoryChangedEvent
+import org.greenrobot.eventbus.EventBus
 import util.ToastUtil
 
 /**
@@ -17,10 +17,10 @@ class RenameHistoryCoroutine(private val history: AutoEventHistory, private val 
         // Exceptions from the update are caught, so listeners are notified only after a successful
         // update.
         runCatching {
-            ClickRobotDataBase.DatabaseHolder.getInstance().autoEventHistoryDao().update(history)
+            ClickRobotDataBase.getInstance().autoEventHistoryDao().update(history)
         }.apply {
             onSuccess {
-                EventDispatcher.getInstance().post(HistoryChangedEvent())
+                EventBus.getDefault().post(HistoryChangedEvent())
                 ToastUtil.show(activity, "修改成功")
             }
             onFailure {

@@ -20,7 +20,7 @@ import com.zalrovia.clicktheautomaticclicker.module.mine.params.click.ClickParam
 import com.hjq.shape.view.ShapeView
 import com.kwad.sdk.R
 
-import textconvert.EditTextUtils
+import converter.EditTextUtils
 
 import callback.ClickCallback
 
@@ -62,7 +62,7 @@ class FragmentClickParamsSettingBindingImpl : FragmentClickParamsSettingBinding,
                 // is stored.
                 if (viewModelEventParams != null) {
                     viewModelEventParamsValue!!.repeatGap =
-                        EditTextUtils.toLong(textString)
+                        EditTextUtils.parseLong(textString)
                 }
             }
         }
@@ -90,7 +90,7 @@ class FragmentClickParamsSettingBindingImpl : FragmentClickParamsSettingBinding,
                 }
                 if (viewModelEventParams != null) {
                     viewModelEventParamsValue
-                        ?.repeatGapTimeRandomMaxOffset = EditTextUtils.toLong(
+                        ?.repeatGapTimeRandomMaxOffset = EditTextUtils.parseLong(
                         textString
                     )
                 }
@@ -120,13 +120,13 @@ class FragmentClickParamsSettingBindingImpl : FragmentClickParamsSettingBinding,
                 }
                 if (viewModelEventParams != null) {
                     viewModelEventParamsValue!!.repeatPositionRandomMaxOffset =
-                        EditTextUtils.toLong(textString)
+                        EditTextUtils.parseLong(textString)
                 }
             }
         }
     private val mboundView16androidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
-            // Same pattern, but parsed with toInt because repeatCount is an Int. The tip for this
+            // Same pattern, but parsed with parseInt because repeatCount is an Int. The tip for this
             // field says 0 means loop forever.
             override fun onChange() {
                 // Inverse of viewModel.oClickParams.value.repeatCount.toString()
@@ -148,7 +148,7 @@ class FragmentClickParamsSettingBindingImpl : FragmentClickParamsSettingBinding,
                     viewModelEventParamsValue = viewModelEventParams
                 }
                 if (viewModelEventParams != null) {
-                    viewModelEventParamsValue!!.repeatCount = EditTextUtils.toInt(
+                    viewModelEventParamsValue!!.repeatCount = EditTextUtils.parseInt(
                         textString
                     )
                 }
@@ -177,7 +177,7 @@ class FragmentClickParamsSettingBindingImpl : FragmentClickParamsSettingBinding,
                     viewModelEventParamsValue = viewModelEventParams
                 }
                 if (viewModelEventParams != null) {
-                    viewModelEventParamsValue!!.duration = EditTextUtils.toLong(textString)
+                    viewModelEventParamsValue!!.duration = EditTextUtils.parseLong(textString)
                 }
             }
         }

@@ -22,12 +22,12 @@ import com.zalrovia.clicktheautomaticclicker.window.AutoEventPresets
 import com.hjq.shape.view.ShapeView
 import com.kwad.sdk.R
 import com.rainy.utils.JsonUtils
-import parse.EditTextUtils
+import converter.EditTextUtils
 import callback.ClickCallback
-import util.EventStore
+import storage.EventStore
 import util.ToastUtil
-import click.ViewClickBinder
-import adapter.BindingUtils
+import clickadapter.ViewClickBinder
+import bindingadapter.BindingUtils
 
 /**
  * Binds the group parameter screen: three speed choices, five numeric fields written back into the
@@ -657,9 +657,9 @@ class FragmentGroupParamsSettingBindingImpl private constructor(
                     EventStore.save(app, "middleGroup", JsonUtils.toJson(params))
                 }
             } else {
-                EventStore.put(app, "fastGroup", JsonUtils.toJson(params))
+                EventStore.save(app, "fastGroup", JsonUtils.toJson(params))
             }
-            ToastUtil.showToast(value, "\u4fdd\u5b58\u6210\u529f")
+            ToastUtil.show(value, "\u4fdd\u5b58\u6210\u529f")
             // An empty string is passed as the tracked element name.
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }

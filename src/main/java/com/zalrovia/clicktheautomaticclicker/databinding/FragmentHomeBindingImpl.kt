@@ -24,8 +24,8 @@ import com.zalrovia.clicktheautomaticclicker.module.main.home.StartAutoClickActi
 import com.zalrovia.clicktheautomaticclicker.module.main.home.StopAutoClickAction
 import com.zalrovia.clicktheautomaticclicker.module.mine.params.setting.ParamsSettingFragment
 import com.hjq.shape.layout.ShapeLinearLayout
-import ad.splash.AppLogger
-import viewadapter.BindingUtils
+import app.log.Logger
+import bindingadapter.BindingUtils
 
 class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, objects: Array<Any?>) :
     FragmentHomeBinding(bindingComponent, root, 1) {
@@ -241,8 +241,8 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingC
             val page = value!!
 
             val adflag = AdOptionUtil.adIsShow("search_show")
-            AppLogger.log("!AdOptionUtil.adIsShow(AdConstants.SEARCH_SHOW) = ${!adflag}")
-            AppLogger.log("!AdOptionUtil.adIsShow(AdConstants.SEARCH_SHOW) = ${AdOptionUtil.adAllIsShow("ad_all")}")
+            Logger.info("!AdOptionUtil.adIsShow(AdConstants.SEARCH_SHOW) = ${!adflag}")
+            Logger.info("!AdOptionUtil.adIsShow(AdConstants.SEARCH_SHOW) = ${AdOptionUtil.adAllIsShow("ad_all")}")
 
             page.runAction(StartTripleClickAction(page))
 

@@ -39,7 +39,7 @@ import com.rainy.ui.view.SettingItem
 
 import bindingadapter.BindingUtils
 
-import toast.ToastUtil
+import util.ToastUtil
 
 import settingadapter.SettingItemBinder
 
@@ -382,11 +382,11 @@ class FragmentMineBindingImpl private constructor(
 
             // ChannelUtil.isRestricted() is read only on a full rebind. A later change in its
             // result stays unseen until invalidateAll runs again.
-            BindingUtils.visibility(this.settingCustomerService, !ChannelUtil.isRestricted())
+            BindingUtils.bindVisible(this.settingCustomerService, !ChannelUtil.isRestricted())
 
             BindingUtils.radius(this.vipLayout, 18f)
 
-            BindingUtils.visibility(this.vipText, !ChannelUtil.isRestricted())
+            BindingUtils.bindVisible(this.vipText, !ChannelUtil.isRestricted())
 
             SettingItemBinder.settingBackground(
                 settingFeedback,
@@ -426,19 +426,19 @@ class FragmentMineBindingImpl private constructor(
 
         // Applies the listeners chosen above. Null values here detach the handlers.
         if ((dirtyFlags and 10L) != 0L) {
-            ViewClickBinder.setOnClick(this.goVip, oClickPageOnClickVipAndroidViewViewOnClickListener)
-            ViewClickBinder.setOnClick(this.loginLayout, oClickPageOnClickLoginAndroidViewViewOnClickListener)
-            ViewClickBinder.setOnClick(this.settingPrivacy, pageOnClickPrivacyListAndroidViewViewOnClickListener)
-            ViewClickBinder.setOnClick(this.settingAccount, oClickPageOnClickAccountSettingAndroidViewViewOnClickListener)
-            ViewClickBinder.setOnClick(this.settingContact,
+            ViewClickBinder.bindClick(this.goVip, oClickPageOnClickVipAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(this.loginLayout, oClickPageOnClickLoginAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(this.settingPrivacy, pageOnClickPrivacyListAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(this.settingAccount, oClickPageOnClickAccountSettingAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(this.settingContact,
                 oClickPageOnClickContactAndroidViewViewOnClickListener)
-            ViewClickBinder.setOnClick(
+            ViewClickBinder.bindClick(
                 this.settingCustomerService,
                 oClickPageOnClickCustomerServiceAndroidViewViewOnClickListener
             )
-            ViewClickBinder.setOnClick(this.settingFeedback,
+            ViewClickBinder.bindClick(this.settingFeedback,
                 oClickPageOnClickCustomerServiceAndroidViewViewOnClickListener)
-            ViewClickBinder.setOnClick(
+            ViewClickBinder.bindClick(
                 this.settingVersionUpdate,
                 pageOnClickUpdateAndroidViewViewOnClickListener
             )
@@ -457,7 +457,7 @@ class FragmentMineBindingImpl private constructor(
                 null
             )
             TextViewBindingAdapter.setText(this.nicknameText, str3)
-            ViewClickBinder.setVisible(
+            BindingUtils.bindVisible(
                 this.vipLayout,
                 isVisible
             )

@@ -22,10 +22,10 @@ import com.hjq.shape.view.ShapeView
 import com.kwad.sdk.R
 import converter.EditTextUtils
 import callback.ClickCallback
-import adapter.BindingUtils
-import extensions.EventStore
-import extensions.ToastUtil
-import viewadapter.ViewClickBinder
+import bindingadapter.BindingUtils
+import storage.EventStore
+import util.ToastUtil
+import clickadapter.ViewClickBinder
 import com.rainy.utils.JsonUtils
 
 /**
@@ -379,7 +379,7 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
             mboundView9.setOnClickListener(mCallback52)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewClickBinder.bind(mboundView15, androidVi)
+            ViewClickBinder.bindClick(mboundView15, androidVi)
         }
     }
 

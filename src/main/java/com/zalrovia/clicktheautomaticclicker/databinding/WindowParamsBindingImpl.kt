@@ -15,9 +15,9 @@ import com.zalrovia.clicktheautomaticclicker.window.AutoEventParamsWindow
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import floating.CallbackRegistry
-import input.EditTextUtils
+import converter.EditTextUtils
 import callback.ClickCallback
-import adapter.ViewClickBinder
+import clickadapter.ViewClickBinder
 
 class WindowParamsBindingImpl : WindowParamsBinding, ClickCallback.Listener {
     companion object{
@@ -301,19 +301,19 @@ class WindowParamsBindingImpl : WindowParamsBinding, ClickCallback.Listener {
             EditTextUtils.bindInput(etScrollTimeOffset)
             // The three FrameLayout/ImageView targets go through ViewClickBinder rather than
             // setOnClickListener directly.
-            ViewClickBinder.bind(mboundView1, mCallback64)
+            ViewClickBinder.bindClick(mboundView1, mCallback64)
             mboundView11.setOnClickListener(mCallback72)
             mboundView13.setOnClickListener(mCallback73)
             mboundView15.setOnClickListener(mCallback74)
             mboundView17.setOnClickListener(mCallback75)
             mboundView19.setOnClickListener(mCallback76)
-            ViewClickBinder.bind(mboundView2, mCallback65)
+            ViewClickBinder.bindClick(mboundView2, mCallback65)
             mboundView21.setOnClickListener(mCallback77)
             mboundView23.setOnClickListener(mCallback78)
             mboundView25.setOnClickListener(mCallback79)
             mboundView27.setOnClickListener(mCallback80)
             mboundView29.setOnClickListener(mCallback81)
-            ViewClickBinder.bind(mboundView3, mCallback66)
+            ViewClickBinder.bindClick(mboundView3, mCallback66)
             mboundView31.setOnClickListener(mCallback82)
             mboundView33.setOnClickListener(mCallback83)
             mboundView7.setOnClickListener(mCallback70)
@@ -324,7 +324,7 @@ class WindowParamsBindingImpl : WindowParamsBinding, ClickCallback.Listener {
         }
         if (dirtyFlags and 0x3L != 0L) {
             llTip.setOnClickListener(closeTipListener)
-            ViewClickBinder.bind(mboundView36, saveListener)
+            ViewClickBinder.bindClick(mboundView36, saveListener)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zalrovia.clicktheautomaticclicker.databinding
 
-import bindingadapter.ViewClickBinder
+import clickadapter.ViewClickBinder
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -19,7 +19,7 @@ import com.zalrovia.clicktheautomaticclicker.autoscript.AutoScriptViewModel
 import com.zalrovia.clicktheautomaticclicker.autoscript.SaveScriptCoroutine
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import viewutil.BindingUtils
+import bindingadapter.BindingUtils
 import livedatautil.LiveDataHelper
 
 /**
@@ -452,15 +452,15 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         // 0x30 is the view-model and invalidate-all bits. LiveData-only changes (0x1, 0x2, 0x4)
         // never rebind the click listeners.
         if (dirtyFlags and 0x30L != 0L) {
-            ViewClickBinder.bindClickListener(mboundView1, viewModelOnClickSwitcherAndroidViewView)
-            ViewClickBinder.bindClickListener(mboundView11, viewModelOnClickGroupSettingAndroidViewView)
-            ViewClickBinder.bindClickListener(mboundView12, viewModelOnClickSaveAndroidViewView)
-            ViewClickBinder.bindClickListener(mboundView13, viewModelOnClickExitAndroidViewView)
-            ViewClickBinder.bindClickListener(mboundView14, viewModelOnClickToggleFoldAndroidViewView)
-            ViewClickBinder.bindClickListener(mboundView5, viewModelOnClickEventAndroidViewView)
-            ViewClickBinder.bindClickListener(mboundView6, viewModelOnClickAddAndroidViewView)
-            ViewClickBinder.bindClickListener(mboundView7, viewModelOnClickDeleteAndroidViewView)
-            ViewClickBinder.bindClickListener(mboundView8, viewModelOnClickToggleShowAndroidViewView)
+            ViewClickBinder.bindClick(mboundView1, viewModelOnClickSwitcherAndroidViewView)
+            ViewClickBinder.bindClick(mboundView11, viewModelOnClickGroupSettingAndroidViewView)
+            ViewClickBinder.bindClick(mboundView12, viewModelOnClickSaveAndroidViewView)
+            ViewClickBinder.bindClick(mboundView13, viewModelOnClickExitAndroidViewView)
+            ViewClickBinder.bindClick(mboundView14, viewModelOnClickToggleFoldAndroidViewView)
+            ViewClickBinder.bindClick(mboundView5, viewModelOnClickEventAndroidViewView)
+            ViewClickBinder.bindClick(mboundView6, viewModelOnClickAddAndroidViewView)
+            ViewClickBinder.bindClick(mboundView7, viewModelOnClickDeleteAndroidViewView)
+            ViewClickBinder.bindClick(mboundView8, viewModelOnClickToggleShowAndroidViewView)
         }
         if (dirtyFlags and 0x32L != 0L) {
             TextViewBindingAdapter.setText(mboundView10, stringTextToggleShowButtonAnd1)

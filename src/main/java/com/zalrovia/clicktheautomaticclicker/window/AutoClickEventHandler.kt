@@ -3,7 +3,7 @@ package com.zalrovia.clicktheautomaticclicker.window
 import android.view.View
 import com.ahzy.autoclicklib.AutoEvent
 import com.ahzy.autoclicklib.AutoClickServiceHolder.AutoClickCallback
-import ad.splash.AppLogger
+import app.log.Logger
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -88,11 +88,11 @@ class AutoClickEventHandler : AutoClickCallback {
     }
 
     override fun onEventCompleted(autoEvent: AutoEvent) {
-        AppLogger.log("单个事件执行完成")
+        Logger.info("单个事件执行完成")
     }
 
     override fun onEventCancelled(autoEvent: AutoEvent) {
-        AppLogger.log("单个事件执行被取消")
+        Logger.info("单个事件执行被取消")
     }
 
 }

@@ -1,7 +1,7 @@
 package com.zalrovia.clicktheautomaticclicker.window
 
 import android.view.View
-import registry.CallbackRegistry
+import floating.CallbackRegistry
 
 class RecorderActionLambda(private val recorderWindow: RecorderWindow) : Function3<Boolean, String?, View?, Unit> {
 

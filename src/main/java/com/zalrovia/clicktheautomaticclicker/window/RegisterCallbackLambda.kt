@@ -1,11 +1,11 @@
 package com.zalrovia.clicktheautomaticclicker.window
 
-import callbacks.CallbackRegistrar
+import floatwindow.CallbackRegistrar
 
 class RegisterCallbackLambda(private val recorderWindow: RecorderWindow) : Function1<CallbackRegistrar.CallbackRegistrarBuilder, Unit> {
 
     override fun invoke(builder: CallbackRegistrar.CallbackRegistrarBuilder) {
         // The action wires the recorder window's event listener when the registrar fires.
-        builder.setAction(RecorderActionLambda(recorderWindow))
+        builder.onCreated = RecorderActionLambda(recorderWindow)
     }
 }

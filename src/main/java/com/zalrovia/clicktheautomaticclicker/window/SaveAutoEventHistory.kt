@@ -2,8 +2,8 @@ package com.zalrovia.clicktheautomaticclicker.window
 
 import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
-import events.HistoryChangedEvent
-import messaging.EventDispatcher
+import event.HistoryChangedEvent
+import org.greenrobot.eventbus.EventBus
 
 suspend fun saveAutoEventHistory(autoEventEntity: AutoEventHistory) {
     // -1 means there is no current history, so a new row is inserted. Otherwise the entity takes
@@ -15,7 +15,7 @@ suspend fun saveAutoEventHistory(autoEventEntity: AutoEventHistory) {
         autoEventEntity.id = id
         ClickRobotDataBase.getInstance().autoEventHistoryDao().update(autoEventEntity)
     }
-    EventDispatcher.getInstance().post(HistoryChangedEvent())
+    EventBus.getDefault().post(HistoryChangedEvent())
     // State is reset only after listeners have been told that the history changed.
     AutoClickWindowManager.resetState()
 }

@@ -16,7 +16,7 @@ import app.db.AutoClickEventDao
 import app.db.AutoEventHistoryDao
 import app.db.AutoMoveEventDao
 import app.db.AutoScriptDao
-import event.AutoEventConverter
+import app.converter.AutoEventConverter
 import org.koin.java.KoinJavaComponent.inject
 
 /**

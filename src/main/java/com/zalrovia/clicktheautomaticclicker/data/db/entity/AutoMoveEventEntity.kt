@@ -14,17 +14,17 @@ data class AutoMoveEventEntity(
     /**
      * 滑动的起始位置x
      */
-    var startX: Int,
+    @JvmField var startX: Int,
     /**
      * 滑动的起始位置y
      */
-    var startY: Int,
+    @JvmField var startY: Int,
     /**
      * 滑动到的终点位置x
      */
-    var endX: Int,
+    @JvmField var endX: Int,
     /**
      * 滑动到的终点位置y
      */
-    var endY: Int
+    @JvmField var endY: Int
 ) : AutoEventEntity("滑动"), Parcelable

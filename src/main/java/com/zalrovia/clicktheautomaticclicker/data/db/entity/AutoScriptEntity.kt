@@ -17,15 +17,15 @@ data class AutoScriptEntity(
     /**
      * 事件执行的间隔时间，默认为1000毫秒
      */
-    var eventGap: Long = 1000L,
+    @JvmField var eventGap: Long = 1000L,
     /**
      * 事件执行的间隔在原来间隔的基础上随机波动的最大值，默认为1000毫秒，即随机波动范围为（eventGap - eventGapRandomMaxOffset , eventGap + eventGapRandomMaxOffset）
      */
-    var eventGapRandomMaxOffset: Long = 1000L,
+    @JvmField var eventGapRandomMaxOffset: Long = 1000L,
     /**
      * 自定义脚本不好看的名字
      */
-    var displayName: String = ""
+    @JvmField var displayName: String = ""
 ) : AutoEventEntity("组循环"), Parcelable {
     /**
      * 不存入数据库，也不参与序列化

@@ -13,7 +13,7 @@ import com.zalrovia.clicktheautomaticclicker.util.AdHelper
 import com.zalrovia.clicktheautomaticclicker.window.AutoClickWindowManager
 import com.rainy.dialog.DialogShower
 import i8.a_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override val viewModel by viewModel<HomeViewModel>()

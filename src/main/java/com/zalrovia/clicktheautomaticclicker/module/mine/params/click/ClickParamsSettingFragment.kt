@@ -7,26 +7,21 @@ import com.zalrovia.clicktheautomaticclicker.databinding.FragmentClickParamsSett
 import com.zalrovia.clicktheautomaticclicker.module.base.MYBaseFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ClickParamsSettingFragment : MYBaseFragment() {
+class ClickParamsSettingFragment : MYBaseFragment<FragmentClickParamsSettingBinding, ClickParamsSettingViewModel>() {
 
-    private val viewModel by viewModel<ClickParamsSettingViewModel>()
+    override val viewModel by viewModel<ClickParamsSettingViewModel>()
 
     /**
-     * The base class must have created mBinding by now. The casts assume this fragment's layout is
-     * bound as FragmentClickParamsSettingBinding. Setting lifecycleOwner lets the layout follow
+     * The base class must have created binding by now. Setting lifecycleOwner lets the layout follow
      * view model LiveData.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mBinding as FragmentClickParamsSettingBinding).page = this
-        (mBinding as FragmentClickParamsSettingBinding).viewModel = viewModel
-        (mBinding as FragmentClickParamsSettingBinding).lifecycleOwner = this
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
     }
 
     //显示提示对话框

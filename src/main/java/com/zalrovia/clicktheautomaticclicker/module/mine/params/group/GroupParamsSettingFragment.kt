@@ -7,26 +7,21 @@ import com.zalrovia.clicktheautomaticclicker.databinding.FragmentGroupParamsSett
 import com.zalrovia.clicktheautomaticclicker.module.base.MYBaseFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GroupParamsSettingFragment : MYBaseFragment() {
+class GroupParamsSettingFragment : MYBaseFragment<FragmentGroupParamsSettingBinding, GroupParamsSettingViewModel>() {
 
-    private val viewModel by viewModel<GroupParamsSettingViewModel>()
+    override val viewModel by viewModel<GroupParamsSettingViewModel>()
 
     /**
-     * The base class must have created mBinding by now. The casts assume this fragment's layout is
-     * bound as FragmentGroupParamsSettingBinding. Setting lifecycleOwner lets the layout follow
+     * The base class must have created binding by now. Setting lifecycleOwner lets the layout follow
      * view model LiveData.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mBinding as FragmentGroupParamsSettingBinding).page = this
-        (mBinding as FragmentGroupParamsSettingBinding).viewModel = viewModel
-        (mBinding as FragmentGroupParamsSettingBinding).lifecycleOwner = this
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
     }
 
     //显示提示对话框

@@ -3,58 +3,54 @@ package app.db
 import android.database.Cursor
 import androidx.databinding.ObservableInt
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoScriptEntity
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoClickEventEntity
 import java.util.concurrent.Callable
 
 /**
- * Runs the bound query once and maps each row to an AutoScriptEntity. The statement is released
- * after the call, so an instance is good for a single run.
+ * Runs the bound query once and maps each row to an AutoClickEventEntity. The statement is
+ * released after the call, so an instance is good for a single run.
  */
-class AutoScriptQuery(
-  private val `__db`: AutoScriptDaoImpl,
+class AutoClickEventQueryCallable(
+  private val `__db`: AutoClickEventDaoImpl,
   private val `__statement`: RoomSQLiteQuery
-) : Callable<List<AutoScriptEntity>> {
-  public override fun call(): List<AutoScriptEntity> {
+) : Callable<List<AutoClickEventEntity>> {
+  public override fun call(): List<AutoClickEventEntity> {
     // Every column index is looked up before the first row is read. A result set missing any of
     // these columns throws IllegalArgumentException, even when it has no rows.
-    val _cursor: Cursor = DBUtil.query(`__db`.database, `__statement`, false, null)
+    val _cursor: Cursor = query(`__db`.database, `__statement`, false, null)
     try {
-      val _cursorIndexOfEventGap: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eventGap")
-      val _cursorIndexOfEventGapRandomMaxOffset: Int =
-          CursorUtil.getColumnIndexOrThrow(_cursor, "eventGapRandomMaxOffset")
-      val _cursorIndexOfDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName")
-      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfEventNum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eventNum")
-      val _cursorIndexOfAutoScriptId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "autoScriptId")
-      val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
-      val _cursorIndexOfRepeatGap: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatGap")
+      val _cursorIndexOfClickX: Int = getColumnIndexOrThrow(_cursor, "clickX")
+      val _cursorIndexOfClickY: Int = getColumnIndexOrThrow(_cursor, "clickY")
+      val _cursorIndexOfRepeatClickPositionRandomMaxOffset: Int =
+          getColumnIndexOrThrow(_cursor, "repeatClickPositionRandomMaxOffset")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfEventNum: Int = getColumnIndexOrThrow(_cursor, "eventNum")
+      val _cursorIndexOfAutoScriptId: Int = getColumnIndexOrThrow(_cursor, "autoScriptId")
+      val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+      val _cursorIndexOfRepeatGap: Int = getColumnIndexOrThrow(_cursor, "repeatGap")
       val _cursorIndexOfRepeatGapRandomMaxOffset: Int =
-          CursorUtil.getColumnIndexOrThrow(_cursor, "repeatGapRandomMaxOffset")
-      val _cursorIndexOfRepeatCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatCount")
-      val _cursorIndexOfSpeed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "speed")
-      val _cursorIndexOfCreateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime")
-      val _cursorIndexOfUpdateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime")
+          getColumnIndexOrThrow(_cursor, "repeatGapRandomMaxOffset")
+      val _cursorIndexOfRepeatCount: Int = getColumnIndexOrThrow(_cursor, "repeatCount")
+      val _cursorIndexOfSpeed: Int = getColumnIndexOrThrow(_cursor, "speed")
+      val _cursorIndexOfCreateTime: Int = getColumnIndexOrThrow(_cursor, "createTime")
+      val _cursorIndexOfUpdateTime: Int = getColumnIndexOrThrow(_cursor, "updateTime")
       // The list is presized to the row count. An empty result gives an empty list, never null.
-      val _result: MutableList<AutoScriptEntity> =
-          ArrayList<AutoScriptEntity>(_cursor.getCount())
+      val _result: MutableList<AutoClickEventEntity> =
+          ArrayList<AutoClickEventEntity>(_cursor.getCount())
       while (_cursor.moveToNext()) {
-        val _item: AutoScriptEntity
-        val _tmpEventGap: Long
-        _tmpEventGap = _cursor.getLong(_cursorIndexOfEventGap)
-        val _tmpEventGapRandomMaxOffset: Long
-        _tmpEventGapRandomMaxOffset = _cursor.getLong(_cursorIndexOfEventGapRandomMaxOffset)
-        val _tmpDisplayName: String?
-        if (_cursor.isNull(_cursorIndexOfDisplayName)) {
-          _tmpDisplayName = null
-        } else {
-          _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName)
-        }
-        // displayName may be NULL and is passed to the constructor as null. name gets no such
-        // allowance below.
-        _item = AutoScriptEntity(_tmpEventGap,_tmpEventGapRandomMaxOffset,_tmpDisplayName)
+        val _item: AutoClickEventEntity
+        val _tmpClickX: Int
+        _tmpClickX = _cursor.getInt(_cursorIndexOfClickX)
+        val _tmpClickY: Int
+        _tmpClickY = _cursor.getInt(_cursorIndexOfClickY)
+        val _tmpRepeatClickPositionRandomMaxOffset: Int
+        _tmpRepeatClickPositionRandomMaxOffset = _cursor.getInt(_cursorIndexOfRepeatClickPositionRandomMaxOffset)
+        // The constructor takes only the three click columns. The shared columns are assigned as
+        // properties afterwards.
+        _item = AutoClickEventEntity(_tmpClickX,_tmpClickY,_tmpRepeatClickPositionRandomMaxOffset)
         val _tmpName: String?
         if (_cursor.isNull(_cursorIndexOfName)) {
           _tmpName = null

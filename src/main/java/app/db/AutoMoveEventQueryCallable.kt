@@ -3,8 +3,8 @@ package app.db
 import android.database.Cursor
 import androidx.databinding.ObservableInt
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoMoveEventEntity
 import java.util.concurrent.Callable
 
@@ -12,31 +12,31 @@ import java.util.concurrent.Callable
  * Runs the bound query once and maps each row to an AutoMoveEventEntity. The statement is released
  * after the call, so an instance is good for a single run.
  */
-class AutoMoveEventQuery(
+class AutoMoveEventQueryCallable(
   private val `__db`: AutoMoveEventDaoImpl,
   private val `__statement`: RoomSQLiteQuery
 ) : Callable<List<AutoMoveEventEntity>> {
   public override fun call(): List<AutoMoveEventEntity> {
     // Every column index is looked up before the first row is read. A result set missing any of
     // these columns throws IllegalArgumentException, even when it has no rows.
-    val _cursor: Cursor = DBUtil.query(`__db`.database, `__statement`, false, null)
+    val _cursor: Cursor = query(`__db`.database, `__statement`, false, null)
     try {
-      val _cursorIndexOfStartX: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startX")
-      val _cursorIndexOfStartY: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startY")
-      val _cursorIndexOfEndX: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endX")
-      val _cursorIndexOfEndY: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endY")
-      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfEventNum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eventNum")
-      val _cursorIndexOfAutoScriptId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "autoScriptId")
-      val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
-      val _cursorIndexOfRepeatGap: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatGap")
+      val _cursorIndexOfStartX: Int = getColumnIndexOrThrow(_cursor, "startX")
+      val _cursorIndexOfStartY: Int = getColumnIndexOrThrow(_cursor, "startY")
+      val _cursorIndexOfEndX: Int = getColumnIndexOrThrow(_cursor, "endX")
+      val _cursorIndexOfEndY: Int = getColumnIndexOrThrow(_cursor, "endY")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfEventNum: Int = getColumnIndexOrThrow(_cursor, "eventNum")
+      val _cursorIndexOfAutoScriptId: Int = getColumnIndexOrThrow(_cursor, "autoScriptId")
+      val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+      val _cursorIndexOfRepeatGap: Int = getColumnIndexOrThrow(_cursor, "repeatGap")
       val _cursorIndexOfRepeatGapRandomMaxOffset: Int =
-          CursorUtil.getColumnIndexOrThrow(_cursor, "repeatGapRandomMaxOffset")
-      val _cursorIndexOfRepeatCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatCount")
-      val _cursorIndexOfSpeed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "speed")
-      val _cursorIndexOfCreateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime")
-      val _cursorIndexOfUpdateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime")
+          getColumnIndexOrThrow(_cursor, "repeatGapRandomMaxOffset")
+      val _cursorIndexOfRepeatCount: Int = getColumnIndexOrThrow(_cursor, "repeatCount")
+      val _cursorIndexOfSpeed: Int = getColumnIndexOrThrow(_cursor, "speed")
+      val _cursorIndexOfCreateTime: Int = getColumnIndexOrThrow(_cursor, "createTime")
+      val _cursorIndexOfUpdateTime: Int = getColumnIndexOrThrow(_cursor, "updateTime")
       // The list is presized to the row count. An empty result gives an empty list, never null.
       val _result: MutableList<AutoMoveEventEntity> =
           ArrayList<AutoMoveEventEntity>(_cursor.getCount())

@@ -1,0 +1,31 @@
+package com.zalrovia.clicktheautomaticclicker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalrovia.clicktheautomaticclicker.R;
+
+/**
+ * Binding for R.layout.dialog_yindao_6: no bound views and no variables.
+ */
+public abstract class DialogYindao6Binding extends ViewDataBinding {
+  protected DialogYindao6Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogYindao6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_yindao_6, root, attachToRoot);
+  }
+
+  public static DialogYindao6Binding bind(@NonNull View view) {
+    return (DialogYindao6Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_yindao_6);
+  }
+}

@@ -1,0 +1,43 @@
+package com.zalrovia.clicktheautomaticclicker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Concrete binding for dialog_yindao_8: nothing is bound, so a binding pass does nothing.
+ */
+public class DialogYindao8BindingImpl extends DialogYindao8Binding {
+
+    public DialogYindao8BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // slot 0 is the root, tagged "layout/dialog_yindao_8_0"
+        ((View) mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

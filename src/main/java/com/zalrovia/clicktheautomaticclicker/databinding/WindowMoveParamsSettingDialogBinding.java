@@ -1,0 +1,31 @@
+package com.zalrovia.clicktheautomaticclicker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalrovia.clicktheautomaticclicker.R;
+
+/**
+ * Binding for R.layout.window_move_params_setting_dialog: no bound views and no variables.
+ */
+public abstract class WindowMoveParamsSettingDialogBinding extends ViewDataBinding {
+  protected WindowMoveParamsSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static WindowMoveParamsSettingDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.window_move_params_setting_dialog, root, attachToRoot);
+  }
+
+  public static WindowMoveParamsSettingDialogBinding bind(@NonNull View view) {
+    return (WindowMoveParamsSettingDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.window_move_params_setting_dialog);
+  }
+}
