@@ -45,7 +45,7 @@ class MultiViewClickListener(
                 val window = data as WindowChooseEventDialogBinding
                 val binding = extra as WindowSuspendBinding
                 controller.hideChooseEventDialog(window)
-                controller.addMoveEvent(controller.eventFactory.createMoveEvent())
+                controller.addMoveEvent(controller.eventFactory.addMoveEvent())
                 controller.updateSuspendWindow(binding.root)
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }

@@ -40,7 +40,7 @@ class ViewClickListener(
                 val window = data as WindowChooseEventDialogBinding
                 val binding = extra as WindowSuspendBinding
                 controller.hideChooseEventDialog(window)
-                controller.addClickEvent(controller.eventFactory.createClickEvent())
+                controller.addClickEvent(controller.eventFactory.addClickEvent())
                 controller.updateSuspendWindow(binding.root)
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }

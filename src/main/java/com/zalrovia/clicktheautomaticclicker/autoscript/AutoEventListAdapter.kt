@@ -6,12 +6,12 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.zalrovia.clicktheautomaticclicker.R
 
 /**
- * Every row is inflated from item_auto_event, whatever kind of event the entity holds.
+ * Every row is inflated from item_event, whatever kind of event the entity holds.
  */
 class AutoEventListAdapter(callback: DiffUtil.ItemCallback<AutoEventEntity>, listener: EventItemClickListener) :
-    CommonAdapter<AutoEventEntity>(39, 31, 0, 0, 472, callback, listener, null, null, null) {
+    CommonAdapter<AutoEventEntity>(39, 31, callback, listener) {
 
     override fun i(): Int {
-        return R.layout.item_auto_event
+        return R.layout.item_event
     }
 }

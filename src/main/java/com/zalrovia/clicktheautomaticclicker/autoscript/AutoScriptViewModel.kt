@@ -7,7 +7,7 @@ import event.AutoEventEntity
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoClickEventEntity
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoMoveEventEntity
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoScriptEntity
-import logger.AdLogger
+import app.log.Logger
 import screen.ScreenMetrics
 import util.ToastUtil
 import util.triggerChange
@@ -25,6 +25,8 @@ class AutoScriptViewModel(val app: Application) {
     val isEditing = MutableLiveData(false)
     val scrollEvent = MutableLiveData(false)
     val showBackToTop = MutableLiveData(false)
+    val pointIsHide = MutableLiveData(false)
+    val suspendIsFold = MutableLiveData(false)
 
     var scriptEntity: AutoScriptEntity = AutoScriptEntity(0)
     val removedEvents = arrayListOf<AutoEventEntity>()
@@ -54,8 +56,8 @@ class AutoScriptViewModel(val app: Application) {
         val params = clickParams
         // A new click starts at screen center, e.g. 1080x2400 gives (540, 1200).
         val clickEventEntity = AutoClickEventEntity(
-            x = ScreenMetrics.width(app) / 2,
-            y = ScreenMetrics.height(app) / 2,
+            clickX = ScreenMetrics.width(app) / 2,
+            clickY = ScreenMetrics.height(app) / 2,
             repeatClickPositionRandomMaxOffset = params.repeatClickPositionRandomMaxOffset.get()
         ).apply {
             // Index is 1-based, taken before the append, so the first event gets 1.
@@ -86,7 +88,7 @@ class AutoScriptViewModel(val app: Application) {
         }
 
         isDirty = true
-        com.google.gson.internal.c.c("=============")
+        Logger.info("=============")
 
         return clickEventEntity
     }
@@ -113,7 +115,7 @@ class AutoScriptViewModel(val app: Application) {
         scriptEntity.eventList += moveEventEntity
 
         isDirty = true
-        com.google.gson.internal.c.c("addMoveEvent addMoveEvent addMoveEvent")
+        Logger.info("addMoveEvent addMoveEvent addMoveEvent")
 
         return moveEventEntity
     }
@@ -205,7 +207,7 @@ class AutoScriptViewModel(val app: Application) {
             scrollEvent.value = false
             isModified.value = false
 
-            AdLogger.log("start run script")
+            Logger.info("start run script")
             // The index passed back from the manager is highlighted; onRunFinish clears isRunning
             // when the run ends.
             mAutoScriptManager.run(scriptEntity, { index, _ -> highlight(index) }, ::onRunFinish)
@@ -254,5 +256,7 @@ class AutoScriptViewModel(val app: Application) {
         fun stop()
         fun highlight(index: Int)
         fun scrollRange(): Pair<Int, Int>
+        /** Offers a new event (the menu's add button). */
+        fun execute()
     }
 }

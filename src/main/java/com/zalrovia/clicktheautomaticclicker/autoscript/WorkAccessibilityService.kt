@@ -38,9 +38,7 @@ class WorkAccessibilityService : AccessibilityService(), LifecycleOwner {
         setAutoScriptManager(AutoScriptManager(this@WorkAccessibilityService))
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onCreate() {
         super.onCreate()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Confirm and cancel handler for deleting one record. Both buttons close the dialog first.
  */
-class DeleteConfirmAction(private val dialog: CommonBindDialog<AhzyDialogCommonConfirmBinding>, private val history: AutoEventHistory): DialogAction("确认删除","确定删除此记录？","确认","取消",48) {
+class DeleteConfirmAction(private val dialog: CommonBindDialog<AhzyDialogCommonConfirmBinding>, private val history: AutoEventHistory): DialogAction("确认删除","确定删除此记录？","确认","取消") {
     override fun onConfirm() {
         // Allowing state loss avoids an exception if the activity has already saved its state.
         dialog.dismissAllowingStateLoss()

@@ -18,10 +18,10 @@ import listener.HistoryMenuClickListener
 
     override fun k() {
         // the first argument selects which action the shared listener runs
-        findViewById<TextView>(R.id.tv_delete).setOnClickListener(MultiViewClickListener(2, this, activity, history))
-        // Edit uses its own listener class with selector 1, and both listeners receive this popup,
+        findViewById<TextView>(R.id.tv_edit).setOnClickListener(MultiViewClickListener(2, this, activity, history))
+        // Delete uses its own listener class with selector 1, and both listeners receive this popup,
         // the activity and the record.
-        findViewById<TextView>(R.id.tv_edit).setOnClickListener(HistoryMenuClickListener(1, this, activity, history))
+        findViewById<TextView>(R.id.tv_delete).setOnClickListener(HistoryMenuClickListener(1, this, activity, history))
 
     }
 

@@ -34,7 +34,7 @@ class HistoryItemClickAction(private val view: View, private val activity: Fragm
                 try {
                     // A failure to show the dialog is logged, not thrown, so the tap handler
                     // returns normally.
-                    DialogShower.bindDialog(PermissionDialogConfigLambda).o(activity)
+                    DialogShower.bindDialog(PermissionDialogConfigLambda).show(activity)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -43,7 +43,7 @@ class HistoryItemClickAction(private val view: View, private val activity: Fragm
                 if (!AutoClickWindowManager.windowsShown) {
                     if (!AutoClickServiceHolder.isServiceEnabled() || !OverlayPermissionChecker.hasPermission(activity)) {
                         try {
-                            DialogShower.bindDialog(PermissionDialogConfigLambda).o(activity)
+                            DialogShower.bindDialog(PermissionDialogConfigLambda).show(activity)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -22,6 +22,7 @@ class PermissionDialogBindLambda(private val bindDialog: CommonBindDialog<Dialog
             floatPermissionGranted = OverlayPermissionChecker.hasPermission(bindDialog.requireActivity())
             onClickClose = DialogCloseClick(dialog, 1)
             onClickGrantAutoPermission = DialogClickListener(1, bindDialog, dialog)
+            onClickGrantFloatPermission = DialogClickListener(2, bindDialog, dialog)
         }
     }
 }

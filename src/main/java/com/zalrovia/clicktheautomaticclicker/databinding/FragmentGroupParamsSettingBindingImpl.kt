@@ -102,7 +102,7 @@ class FragmentGroupParamsSettingBindingImpl private constructor(
                 if (groupParams != null) {
                     val value = groupParams.value
                     if (value != null) {
-                        value.groupItemEventTimeGap = EditTextUtils.parseLong(textString)
+                        value.groupItemTimeRandomMaxOffset = EditTextUtils.parseLong(textString)
                     }
                 }
             }
@@ -134,7 +134,7 @@ class FragmentGroupParamsSettingBindingImpl private constructor(
                 if (groupParams != null) {
                     val value = groupParams.value
                     if (value != null) {
-                        value.repeatGapTimeRandomMaxOffset = EditTextUtils.parseLong(textString)
+                        value.groupItemEventTimeGap = EditTextUtils.parseLong(textString)
                     }
                 }
             }
@@ -391,13 +391,12 @@ class FragmentGroupParamsSettingBindingImpl private constructor(
             this.mboundView6.setTextColor(slowTextColor)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            // Views 8 and 12 are both filled from repeatGapTimeRandomMaxOffset, so the same number
-            // appears in both.
+            // View 8 shows groupItemEventTimeGap and view 14 groupItemTimeRandomMaxOffset.
             TextViewBindingAdapter.setText(this.mboundView10, repeatGapText)
             TextViewBindingAdapter.setText(this.mboundView12, randomOffsetText)
-            TextViewBindingAdapter.setText(this.mboundView14, groupItemGapText)
+            TextViewBindingAdapter.setText(this.mboundView14, (vm?.oGroupParams?.value?.groupItemTimeRandomMaxOffset ?: 0L).toString())
             TextViewBindingAdapter.setText(this.mboundView16, repeatCountText)
-            TextViewBindingAdapter.setText(this.mboundView8, randomOffsetText)
+            TextViewBindingAdapter.setText(this.mboundView8, groupItemGapText)
         }
         // Text watchers and click listeners are attached only on a full rebind (bit 16). Setting
         // the page or view model later does not reattach them.

@@ -560,7 +560,7 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
             val viewModelFGetValue: AutoEventParams =
                 value.viewModel.moveParams.getValue()!!
 
-            val application = AutoEventPresets.application
+            val application = AutoEventPresets.app
             // store the edited params under the preset of the selected speed
             when (viewModelEGetValue) {
                 1 -> {

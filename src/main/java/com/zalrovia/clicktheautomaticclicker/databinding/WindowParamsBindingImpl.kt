@@ -341,7 +341,7 @@ class WindowParamsBindingImpl : WindowParamsBinding, ClickCallback.Listener {
         when (sourceId) {
             1 -> {
                 if (Listener != null) {
-                    CallbackRegistry.dismiss(Listener.floatTag, false)
+                    Listener.onClick(callbackArg_0)
                 }
             }
             2 -> {
@@ -488,15 +488,15 @@ class WindowParamsBindingImpl : WindowParamsBinding, ClickCallback.Listener {
         }
 
         override fun onClick(arg0: View) {
-            // In settingMode 1 the typed values are read. Any other mode loads defaults, using 1
-            // for click, 2 for scroll and 3 for group. Any other type skips the finish callback
+            // In settingMode 1 the typed values are read. Any other mode loads the chosen preset
+            // (paramsIndex) for the event's type. Any other type skips the finish callback
             // but still dismisses the window and tracks the click.
             when (value!!.type) {
                 Type.click -> {
                     if (value!!.settingMode == 1) {
                         value!!.readParamsFromInputs()
                     } else {
-                        value!!.loadDefaultParams(1)
+                        value!!.loadDefaultParams(value!!.paramsIndex)
                     }
                     value!!.onParamsSettingFinish.invoke(
                         value!!.autoEvent,
@@ -508,7 +508,7 @@ class WindowParamsBindingImpl : WindowParamsBinding, ClickCallback.Listener {
                     if (value!!.settingMode == 1) {
                         value!!.readParamsFromInputs()
                     } else {
-                        value!!.loadDefaultParams(2)
+                        value!!.loadDefaultParams(value!!.paramsIndex)
                     }
                     value!!.onParamsSettingFinish.invoke(
                         value!!.autoEvent,
@@ -520,7 +520,7 @@ class WindowParamsBindingImpl : WindowParamsBinding, ClickCallback.Listener {
                     if (value!!.settingMode == 1) {
                         value!!.readParamsFromInputs()
                     } else {
-                        value!!.loadDefaultParams(3)
+                        value!!.loadDefaultParams(value!!.paramsIndex)
                     }
                     value!!.onParamsSettingFinish.invoke(
                         value!!.autoEvent,

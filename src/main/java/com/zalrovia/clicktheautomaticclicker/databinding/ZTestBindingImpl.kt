@@ -385,7 +385,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
             if (dirtyFlags and 0x31L != 0L) {
                 var viewModelOScriptIsRunning1: MutableLiveData<Boolean>? = null
                 if (viewModel != null) {
-                    viewModelOScriptIsRunning1 = viewModel.scriptIsRunning
+                    viewModelOScriptIsRunning1 = viewModel.isRunning
                 }
                 // Slot 0 must match the case in onFieldChange. Passing null when there is no view
                 // model drops the observer of the previous LiveData in this slot.
@@ -495,7 +495,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         override fun onClick(arg0: View) {
             // Requires that setValue was last given a non-null model. Otherwise the non-null
             // assertion throws before the tracking call runs.
-            value!!.onExitClick(arg0)
+            value!!.onResetClick(arg0)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }
@@ -510,7 +510,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         }
 
         override fun onClick(viewModelOnClickToggleRunScript: View) {
-            value!!.onGroupSettingClick(viewModelOnClickToggleRunScript)
+            value!!.onGroupClick(viewModelOnClickToggleRunScript)
             ThinkingDataAutoTrackHelper.trackViewOnClick(viewModelOnClickToggleRunScript, "")
         }
     }
@@ -577,7 +577,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         }
 
         override fun onClick(arg0: View) {
-            value!!.onEventClick(arg0)
+            value!!.onStartClick(arg0)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }
@@ -592,7 +592,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         }
 
         override fun onClick(arg0: View) {
-            value!!.onToggleFoldClick(arg0)
+            LiveDataHelper.toggle(value!!.suspendIsFold)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }
@@ -607,7 +607,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         }
 
         override fun onClick(arg0: View) {
-            value!!.onSwitcherClick(arg0)
+            value!!.onRunClick(arg0)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }
@@ -622,7 +622,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         }
 
         override fun onClick(arg0: View) {
-            value!!.onDeleteClick(arg0)
+            value!!.deleteSelectedEvent(arg0)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }

@@ -50,13 +50,13 @@ class AutoClickEventHandler : AutoClickCallback {
     }
 
     /**
-     * Hides the previous event's views and resets its icons, then borders the view of the event
+     * Hides the previous event's views and marks its icons done, then borders the view of the event
      * now running.
      */
     override fun onEventExecuting(autoEvent: AutoEvent) {
         val eventId = autoEvent.eventId
         val clickViewWindow = AutoClickWindowManager.clickViewWindow
-        // Hide the views of the previously executing event and reset its icons
+        // Hide the views of the previously executing event and mark its icons done
         clickViewWindow.selectedView?.let { selected ->
             val clickView = selected.clickView
             clickView.clickViewBinding?.root?.visibility = View.GONE

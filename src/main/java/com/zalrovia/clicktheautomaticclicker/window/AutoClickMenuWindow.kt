@@ -1,10 +1,17 @@
 package com.zalrovia.clicktheautomaticclicker.window
 
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import anim.FloatAnimator
 import com.ahzy.autoclicklib.AutoEvent
 import com.zalrovia.clicktheautomaticclicker.R
 import com.zalrovia.clicktheautomaticclicker.databinding.LayoutAutoClickMenuBinding
 import com.zalrovia.clicktheautomaticclicker.window.adapter.EventItemAdapter
+import com.lzf.easyfloat.EasyFloat
+import com.lzf.easyfloat.enums.ShowPattern
+import component.MenuComponent
 
 class AutoClickMenuWindow(
     private val activity: FragmentActivity,
@@ -54,6 +61,40 @@ class AutoClickMenuWindow(
 
     }
     private var menuComponent: component.MenuComponent? = null
+
+    /**
+     * Shows the menu at the left edge, folded unless startExpanded. 添加 runs onAdd; the other
+     * controls go to the listener.
+     */
+    fun show(onAdd: () -> Unit) {
+        binding = LayoutAutoClickMenuBinding.inflate(LayoutInflater.from(activity), null, false)
+        binding.rvEvents.adapter = eventAdapter
+        menuComponent = MenuComponent(binding, listener, onAdd)
+        if (!startExpanded) toggleFold()
+        EasyFloat.with(activity).setLayout(binding.root).setShowPattern(ShowPattern.ALL_TIME).setTag(simpleName)
+            .setAnimator(FloatAnimator()).setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
+            .registerCallback(RegisterCallbacksAction).show()
+    }
+
+    fun dismiss() = EasyFloat.dismiss(simpleName)
+
+    /**
+     * While a run plays, only the stop control shows.
+     */
+    fun setRunning() {
+        binding.ivStart.setImageResource(R.drawable.ic_script_stop)
+        binding.tvStart.text = "停止"
+        binding.llMenu.visibility = View.GONE
+    }
+
+    /**
+     * Folds the menu down to its start control, or unfolds it.
+     */
+    fun toggleFold() {
+        val fold = binding.llMenu.visibility == View.VISIBLE
+        binding.llMenu.visibility = if (fold) View.GONE else View.VISIBLE
+        binding.tvToggleFold.text = if (fold) "展开" else "最小化"
+    }
 
     /**
      * Replaces the whole list, so every row is redrawn rather than only the changed ones.

@@ -23,28 +23,28 @@ import util.ToastUtil
  */
 class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListener {
 
-    private lateinit var autoEvent: AutoEvent
+    internal lateinit var autoEvent: AutoEvent
     /**
      * This same tag is given to EasyFloat when showing and when dismissing, so both calls refer to
      * the one window.
      */
-    private val floatTag = AutoEventParamsWindow::class.simpleName
+    internal val floatTag = AutoEventParamsWindow::class.simpleName
 
-    private lateinit var binding: WindowParamsBinding
+    internal lateinit var binding: WindowParamsBinding
 
     /**
      * One instance is filled in place by every speed choice and every save, and the callback
      * receives this same instance.
      */
-    private val eventParams = AutoEventParams()
-    private var paramsIndex: Int = 1
-    private var type: Type = Type.click
-    private var onParamsSettingFinish: (AutoEvent, AutoEventParams, Int) -> Unit = { _, _, _ -> }
+    internal val eventParams = AutoEventParams()
+    internal var paramsIndex: Int = 1
+    internal var type: Type = Type.click
+    internal var onParamsSettingFinish: (AutoEvent, AutoEventParams, Int) -> Unit = { _, _, _ -> }
 
     /**
      * 0快捷预设 1自定义
      */
-    private var settingMode = 0
+    internal var settingMode = 0
 
     /**
      * Must run before any click reaches onClick, because binding and autoEvent are lateinit and
@@ -105,7 +105,11 @@ class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListen
                         "慢(每间隔${AutoEventPresets.getGroupParams(3).repeatGap}毫秒循环1次)"
                 }
             }
+            // Marks the stored preset and starts paramsIndex from the stored index.
             refreshSpeedButtons(oldIndex)
+            // Clear and the floating-ball tip have no binding callback: their clicks come to onClick.
+            listOf(R.id.iv_clear, R.id.iv_click_custom_ball_question)
+                .forEach { root.findViewById<View>(it).setOnClickListener(this@AutoEventParamsWindow) }
 
             // max lines
             etGroupTimeGap.maxLines = 10
@@ -168,7 +172,7 @@ class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListen
             .show()
     }
 
-    private fun refreshSpeedButtons(speedInx: Int) {
+    internal fun refreshSpeedButtons(speedInx: Int) {
         // Reset style
         binding.stvFast.run {
             // All three buttons are reset to the unselected style first, so at most one stays
@@ -209,8 +213,10 @@ class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListen
             setTextColor(activity.getColor(com.kwad.sdk.R.color.black))
         }
 
-        // Choosing a speed copies that preset into eventParams at once. Only the fields used by
-        // the current type are written, and the rest keep their earlier values.
+        // Choosing a speed copies that preset into eventParams at once and makes it the index that
+        // save reports. Only the fields used by the current type are written, and the rest keep
+        // their earlier values.
+        paramsIndex = speedInx
         when (type) {
             Type.click -> {
                 val params = AutoEventPresets.getClickParams(speedInx)
@@ -350,7 +356,7 @@ class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListen
      * settingMode is what the save button checks. Values other than 0 and 1 are stored but change
      * no visibility.
      */
-    private fun switchParamsMode(mode: Int) {
+    internal fun switchParamsMode(mode: Int) {
         settingMode = mode
         when (mode) {
             0 -> {
@@ -369,7 +375,7 @@ class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListen
         }
     }
 
-    private fun readParamsFromInputs() {
+    internal fun readParamsFromInputs() {
         // 0 is the index that marks custom values for the callback and for the next show.
         paramsIndex = 0
         when (type) {
@@ -402,7 +408,7 @@ class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListen
      * paramsIndex is set to the preset level so the callback and the event's stored index match
      * the values copied here.
      */
-    private fun loadDefaultParams(speedLevel: Int) {
+    internal fun loadDefaultParams(speedLevel: Int) {
         paramsIndex = speedLevel
         when (type) {
             Type.click -> {
@@ -431,7 +437,7 @@ class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListen
         }
     }
 
-    private fun showTip(title: String, desc: String) {
+    internal fun showTip(title: String, desc: String) {
         binding.tvTipTitle.text = title
         binding.tvTipDesc.text = desc
         binding.llTip.visibility = View.VISIBLE

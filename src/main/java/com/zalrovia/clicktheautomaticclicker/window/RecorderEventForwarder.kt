@@ -5,7 +5,7 @@ import com.zalrovia.clicktheautomaticclicker.widget.RecorderLayout
 class RecorderEventForwarder(private val recorderWindow: RecorderWindow) : Function1<RecorderLayout.RecorderEvent, Unit> {
 
     override fun invoke(event: RecorderLayout.RecorderEvent) {
-        // Reads listener on each event, so a replaced listener takes effect immediately.
-        recorderWindow.listener.invoke(event)
+        // Hands each recorded event to the window's onEventListener.
+        recorderWindow.onEventListener.invoke(event)
     }
 }

@@ -16,11 +16,11 @@ class SearchWebPageChromeClient(val fragment: SearchWebPageFragment) : WebChrome
         super.onReceivedTitle(view, title)
         if (title.isNullOrEmpty()) {
             // With no title, show the first ten characters of the url, or the whole url if it is
-            // shorter. A 25-character url gives 10, a 6-character one gives 6. A null url throws
-            // here.
-            fragment.topBar?.m(fragment.url!!.substring(0, Math.min(10, fragment.url!!.length)))
+            // shorter. A 25-character url gives 10, a 6-character one gives 6. A null url shows
+            // nothing.
+            fragment.topBar?.text = fragment.url?.take(10)
         } else {
-            fragment.topBar?.m(title)
+            fragment.topBar?.text = title
         }
     }
 
@@ -45,8 +45,10 @@ class SearchWebPageChromeClient(val fragment: SearchWebPageFragment) : WebChrome
         super.onGeolocationPermissionsShowPrompt(origin, callback)
     }
 
-    // JavaScript alerts and confirms are swallowed without showing a dialog
+    // JavaScript alerts and confirms are swallowed without showing a dialog: the alert is acknowledged
+    // and the confirm declined, so the page's script goes on
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.confirm()
         return true
     }
 
@@ -56,6 +58,7 @@ class SearchWebPageChromeClient(val fragment: SearchWebPageFragment) : WebChrome
         message: String?,
         result: JsResult?
     ): Boolean {
+        result?.cancel()
         return true
     }
 }

@@ -12,7 +12,8 @@ import com.zalrovia.clicktheautomaticclicker.module.base.MYBaseFragment
 import com.zalrovia.clicktheautomaticclicker.util.AdHelper
 import com.zalrovia.clicktheautomaticclicker.window.AutoClickWindowManager
 import com.rainy.dialog.DialogShower
-import i8.a_2
+import permission.OverlayPermissionChecker
+import app.log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -45,8 +46,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         lifecycle.addObserver(loginObserverLazy.value)
         lifecycle.addObserver(vipObserverLazy.value)
 
-        // Each run of onActivityCreated adds one more listener to the shared list.
+        // onDestroyView takes it out again, so the shared list holds at most one per page.
         AutoClickServiceHolder.listeners.add(AutoClickListener(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AutoClickServiceHolder.listeners.remove(AutoClickListener(this))
     }
 
     val loginObserverLazy = lazy {
@@ -66,13 +72,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // These are the same two checks setFloatWindowEnabled uses. The loading flag holds whether
         // both pass and is recomputed on every resume.
         val serviceConnected =
-            AutoClickServiceHolder.isServiceConnected() && g4.b.a(requireActivity())
+            AutoClickServiceHolder.isServiceConnected() && OverlayPermissionChecker.hasPermission(requireActivity())
         viewModel.loading.value = serviceConnected
         viewModel.user.value = AhzyAccountManager.loadUser(viewModel.app)
     }
 
-    fun showAdThen(checkOkAction: () -> Unit) {
-        a_2.a.d("canClick==>>${canClick}")
+    fun runAction(checkOkAction: () -> Unit) {
+        Logger.info("canClick==>>${canClick}")
         // While canClick is false, no ad is shown and checkOkAction never runs.
         if (canClick) {
             AdHelper.showAd(requireActivity(), "ad_all", "YOUR_AD_ID", null, AdSuccessAction(checkOkAction))
@@ -80,14 +86,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun setFloatWindowEnabled(isShow: Boolean) {
-        if (AutoClickServiceHolder.isServiceConnected() && g4.b.a(requireActivity())) {
+        if (AutoClickServiceHolder.isServiceConnected() && OverlayPermissionChecker.hasPermission(requireActivity())) {
             AutoClickWindowManager.showWindows(requireActivity(), isShow)
         } else {
             val activity = requireActivity()
             // If the permission dialog fails to show, the error is only logged and the float
             // window is left untouched.
             try {
-                DialogShower.create(PermissionDialogConfigLambda.config).show(activity)
+                DialogShower.bindDialog(PermissionDialogConfigLambda).show(activity)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

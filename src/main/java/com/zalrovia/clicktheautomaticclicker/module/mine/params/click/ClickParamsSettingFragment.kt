@@ -1,13 +1,19 @@
 package com.zalrovia.clicktheautomaticclicker.module.mine.params.click
 
 import android.os.Bundle
+import android.view.View
 import com.ahzy.base.arch.BaseViewModel
 import com.zalrovia.clicktheautomaticclicker.R
+import com.zalrovia.clicktheautomaticclicker.databinding.DialogHelpTipsBinding
 import com.zalrovia.clicktheautomaticclicker.databinding.FragmentClickParamsSettingBinding
 import com.zalrovia.clicktheautomaticclicker.module.base.MYBaseFragment
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogShower
+import com.rainy.utils.JsonUtils
+import com.zalrovia.clicktheautomaticclicker.window.AutoEventPresets
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import storage.EventStore
+import util.ToastUtil
 
 class ClickParamsSettingFragment : MYBaseFragment<FragmentClickParamsSettingBinding, ClickParamsSettingViewModel>() {
 
@@ -24,12 +30,23 @@ class ClickParamsSettingFragment : MYBaseFragment<FragmentClickParamsSettingBind
         binding.lifecycleOwner = this
     }
 
+    //保存当前速度的点击参数
+    fun onClickSave(view: View) {
+        when (viewModel.oSpeed.value) {
+            1 -> "fastClick"
+            2 -> "middleClick"
+            3 -> "slowClick"
+            else -> null
+        }?.let { EventStore.save(AutoEventPresets.app, it, JsonUtils.toJson(viewModel.oClickParams.value)) }
+        ToastUtil.show(this, "保存成功")
+    }
+
     //显示提示对话框
     fun showTipsDialog(title: String, msg: String) {
         // Any exception while building or showing the tip dialog is printed and dropped, so the
         // tip is simply not shown.
         try {
-            b.a(TipsDialogConfigurer(title, msg)).n(this)
+            DialogShower.bindDialog(TipsDialogConfigurer(title, msg)).show(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -37,14 +54,14 @@ class ClickParamsSettingFragment : MYBaseFragment<FragmentClickParamsSettingBind
 
     //提示对话框配置器
     class TipsDialogConfigurer(val title: String, val msg: String) :
-        (CommonBindDialog) -> Unit {
-        override fun invoke(configurer: CommonBindDialog) {
-            configurer.l(16.0f)
-            configurer.v = R.layout.dialog_help_tips
+        (CommonBindDialog<DialogHelpTipsBinding>) -> Unit {
+        override fun invoke(configurer: CommonBindDialog<DialogHelpTipsBinding>) {
+            configurer.setHorizontalMargin(16.0f)
+            configurer.layoutId = R.layout.dialog_help_tips
 
             // The binder fills the dialog binding with these title and message values.
             val action = HelpTipsDialogBinder(title, msg)
-            configurer.u = action
+            configurer.bindAction = action
 
         }
     }

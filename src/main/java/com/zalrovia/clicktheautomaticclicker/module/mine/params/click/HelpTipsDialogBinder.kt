@@ -1,7 +1,7 @@
 package com.zalrovia.clicktheautomaticclicker.module.mine.params.click
 
 import android.app.Dialog
-import com.ahzy.huifualipay.d
+import com.ahzy.common.module.main.DialogCloseClick as d
 import com.zalrovia.clicktheautomaticclicker.databinding.DialogHelpTipsBinding
 
 class HelpTipsDialogBinder(val title: String, val msg: String) :

@@ -3,10 +3,11 @@ package com.zalrovia.clicktheautomaticclicker.module.mine.params.group
 import android.os.Bundle
 import com.ahzy.base.arch.BaseViewModel
 import com.zalrovia.clicktheautomaticclicker.R
+import com.zalrovia.clicktheautomaticclicker.databinding.DialogHelpTipsBinding
 import com.zalrovia.clicktheautomaticclicker.databinding.FragmentGroupParamsSettingBinding
 import com.zalrovia.clicktheautomaticclicker.module.base.MYBaseFragment
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogShower
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GroupParamsSettingFragment : MYBaseFragment<FragmentGroupParamsSettingBinding, GroupParamsSettingViewModel>() {
@@ -29,7 +30,7 @@ class GroupParamsSettingFragment : MYBaseFragment<FragmentGroupParamsSettingBind
         // Any exception while building or showing the tip dialog is printed and dropped, so the
         // tip is simply not shown.
         try {
-            b.a(TipsDialogConfigurer(title, msg)).n(this)
+            DialogShower.bindDialog(TipsDialogConfigurer(title, msg)).show(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -37,14 +38,14 @@ class GroupParamsSettingFragment : MYBaseFragment<FragmentGroupParamsSettingBind
 
     //提示对话框配置器
     class TipsDialogConfigurer(val title: String, val msg: String) :
-        (CommonBindDialog) -> Unit {
-        override fun invoke(configurer: CommonBindDialog) {
-            configurer.l(16.0f)
-            configurer.v = R.layout.dialog_help_tips
+        (CommonBindDialog<DialogHelpTipsBinding>) -> Unit {
+        override fun invoke(configurer: CommonBindDialog<DialogHelpTipsBinding>) {
+            configurer.setHorizontalMargin(16.0f)
+            configurer.layoutId = R.layout.dialog_help_tips
 
             // The binder fills the dialog binding with these title and message values.
             val action = HelpTipsDialogBinder(title, msg)
-            configurer.u = action
+            configurer.bindAction = action
 
         }
     }

@@ -7,25 +7,25 @@ import com.zalrovia.clicktheautomaticclicker.module.base.MYBaseViewModel
 import com.zalrovia.clicktheautomaticclicker.window.AutoEventPresets
 
 /**
- * Unlike the click settings, this model keeps no sub mode. Only eventParams follows the selected
+ * Unlike the click settings, this model keeps no sub mode. Only oGroupParams follows the selected
  * mode.
  */
 class GroupParamsSettingViewModel(app: Application) :
     MYBaseViewModel(app) {
 
     //自定义事件参数类型名称
-    val selectedMode = MutableLiveData<Int>(1)
+    val oSpeed = MutableLiveData<Int>(1)
 
     //自定义事件点的对象
-    val eventParams = MutableLiveData<AutoEventParams>(
-        AutoEventPresets.getGroupParams(selectedMode.value!!)
+    val oGroupParams = MutableLiveData<AutoEventParams>(
+        AutoEventPresets.getGroupParams(oSpeed.value!!)
     )
 
     //选中切换类型
     fun selectMode(mode: Int) {
-        selectedMode.value = mode
-        // eventParams is reloaded from the group presets after every mode change.
-        eventParams.value = AutoEventPresets.getGroupParams(selectedMode.value!!)
+        oSpeed.value = mode
+        // oGroupParams is reloaded from the group presets after every mode change.
+        oGroupParams.value = AutoEventPresets.getGroupParams(oSpeed.value!!)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.zalrovia.clicktheautomaticclicker.module.mine.params.group
 
 import android.app.Dialog
-import com.ahzy.common.module.main.g_2
+import com.ahzy.common.module.main.DialogCloseClick as g_2
 import com.zalrovia.clicktheautomaticclicker.databinding.DialogHelpTipsBinding
 
 class HelpTipsDialogBinder(val title: String, val msg: String) :

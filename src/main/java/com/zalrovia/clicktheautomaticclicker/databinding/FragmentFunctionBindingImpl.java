@@ -1,0 +1,43 @@
+package com.zalrovia.clicktheautomaticclicker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Concrete binding for fragment_function: nothing is bound, so a binding pass does nothing.
+ */
+public class FragmentFunctionBindingImpl extends FragmentFunctionBinding {
+
+    public FragmentFunctionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // slot 0 is the root, tagged "layout/fragment_function_0"
+        ((View) mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

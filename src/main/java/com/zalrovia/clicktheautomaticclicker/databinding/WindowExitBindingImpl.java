@@ -1,0 +1,56 @@
+package com.zalrovia.clicktheautomaticclicker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.zalrovia.clicktheautomaticclicker.R;
+
+/**
+ * Concrete binding for window_exit: views only, so a binding pass does nothing.
+ */
+public class WindowExitBindingImpl extends WindowExitBinding {
+    private static final SparseIntArray IDS = new SparseIntArray();
+    static {
+        // slot 0 is the root, tagged "layout/window_exit_0"; the id'd views follow in field order
+        IDS.put(R.id.tv_cancel, 1);
+        IDS.put(R.id.tv_confirm, 2);
+    }
+
+    public WindowExitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, IDS));
+    }
+
+    private WindowExitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, 0, (TextView) b[1], (TextView) b[2]);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
