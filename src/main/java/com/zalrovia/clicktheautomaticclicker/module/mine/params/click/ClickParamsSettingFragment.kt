@@ -2,7 +2,6 @@ package com.zalrovia.clicktheautomaticclicker.module.mine.params.click
 
 import android.os.Bundle
 import android.view.View
-import com.ahzy.base.arch.BaseViewModel
 import com.zalrovia.clicktheautomaticclicker.R
 import com.zalrovia.clicktheautomaticclicker.databinding.DialogHelpTipsBinding
 import com.zalrovia.clicktheautomaticclicker.databinding.FragmentClickParamsSettingBinding

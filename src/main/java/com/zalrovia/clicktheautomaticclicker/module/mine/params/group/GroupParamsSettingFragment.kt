@@ -1,7 +1,6 @@
 package com.zalrovia.clicktheautomaticclicker.module.mine.params.group
 
 import android.os.Bundle
-import com.ahzy.base.arch.BaseViewModel
 import com.zalrovia.clicktheautomaticclicker.R
 import com.zalrovia.clicktheautomaticclicker.databinding.DialogHelpTipsBinding
 import com.zalrovia.clicktheautomaticclicker.databinding.FragmentGroupParamsSettingBinding
