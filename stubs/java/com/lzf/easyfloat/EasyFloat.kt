@@ -42,8 +42,6 @@ object EasyFloat {
         floats[key(tag)]?.setShown(true)
     }
 
-    fun isShow(tag: String? = null): Boolean = floats[key(tag)]?.root?.visibility == View.VISIBLE
-
     fun getFloatView(tag: String? = null): View? = floats[key(tag)]?.layout
 
     fun setTouchable(tag: String?, touchable: Boolean) {

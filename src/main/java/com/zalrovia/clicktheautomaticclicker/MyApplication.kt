@@ -15,7 +15,6 @@ import app.log.Logger
 import com.ahzy.common.BaseApplication
 import com.zalrovia.clicktheautomaticclicker.module.main.home.HomeViewModel
 import com.zalrovia.clicktheautomaticclicker.module.mine.MineViewModel
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
@@ -32,9 +31,6 @@ class MyApplication : BaseApplication() {
     companion object {
         lateinit var app: MyApplication
     }
-
-    /** The ad SDK start; it completes once the SDK has reported back. */
-    lateinit var adSdkJob: Job
 
     private val appModule = module {
         viewModel(definition = AboutUsViewModelDef)
@@ -58,7 +54,7 @@ class MyApplication : BaseApplication() {
             androidContext(this@MyApplication)
             modules(appModule)
         }
-        adSdkJob = MainScope().launch {
+        MainScope().launch {
             AdSdkInitializer.initSdk(this@MyApplication, false, null, null)
         }
     }

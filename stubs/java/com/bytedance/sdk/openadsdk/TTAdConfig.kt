@@ -4,11 +4,11 @@ package com.bytedance.sdk.openadsdk
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 
 class TTAdConfig private constructor(
-    val appId: String?,
-    val useMediation: Boolean,
-    val customController: TTCustomController?,
-    val mediationConfig: MediationConfig?,
-    val debug: Boolean,
+    appId: String?,
+    useMediation: Boolean,
+    customController: TTCustomController?,
+    mediationConfig: MediationConfig?,
+    debug: Boolean,
 ) {
     class Builder {
         private var appId: String? = null

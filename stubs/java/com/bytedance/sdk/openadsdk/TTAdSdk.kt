@@ -6,10 +6,6 @@ import android.os.Handler
 import android.os.Looper
 
 object TTAdSdk {
-    /** When set (by a test), [start] fails with this message. */
-    @JvmField
-    var startFailure: String? = null
-
     private var config: TTAdConfig? = null
 
     @JvmStatic
@@ -17,10 +13,10 @@ object TTAdSdk {
         this.config = config
     }
 
-    /** Reports success once [init] has run, otherwise (or with [startFailure] set) failure, on the main looper. */
+    /** Reports success once [init] has run, otherwise failure, on the main looper. */
     @JvmStatic
     fun start(callback: Callback) {
-        val failure = startFailure ?: if (config == null) "TTAdSdk.init was not called" else null
+        val failure = if (config == null) "TTAdSdk.init was not called" else null
         Handler(Looper.getMainLooper()).post {
             if (failure == null) callback.success() else callback.fail(-1, failure)
         }

@@ -72,7 +72,15 @@ class AutoScriptViewModel(val app: Application) {
         // That keeps the new event as the only selection.
         deselectAll()
         scriptEntity.eventList += clickEventEntity
+        limitEndlessRepeats()
 
+        isDirty = true
+        Logger.info("=============")
+
+        return clickEventEntity
+    }
+
+    private fun limitEndlessRepeats() {
         // With more than one event, any repeatCount of 0, including the new event's, becomes 1.
         if (scriptEntity.eventList.size > 1) {
             var isTransferred = false
@@ -86,11 +94,6 @@ class AutoScriptViewModel(val app: Application) {
                 ToastUtil.show(app, "无限循环事件已改成仅执行1次")
             }
         }
-
-        isDirty = true
-        Logger.info("=============")
-
-        return clickEventEntity
     }
 
     fun addMoveEvent(): AutoMoveEventEntity {
@@ -113,6 +116,7 @@ class AutoScriptViewModel(val app: Application) {
         }
         deselectAll()
         scriptEntity.eventList += moveEventEntity
+        limitEndlessRepeats()
 
         isDirty = true
         Logger.info("addMoveEvent addMoveEvent addMoveEvent")

@@ -5,6 +5,9 @@ import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoClickEventEntity
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoMoveEventEntity
 import kotlinx.coroutines.CoroutineScope
 import util.ToastUtil
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /**
@@ -21,7 +24,11 @@ class SaveScriptCoroutine(
         val script = viewModel.scriptEntity
         script.eventNum.set(script.eventList.size)
         script.updateTime = System.currentTimeMillis()
-        if (script.id == null) script.id = db.autoScriptDao().insert(script) else db.autoScriptDao().update(script)
+        if (script.id == null) {
+            // Named by its date and time, as a new history record is: displayName is unique.
+            script.displayName = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(script.updateTime))
+            script.id = db.autoScriptDao().insert(script)
+        } else db.autoScriptDao().update(script)
         for (e in script.eventList) {
             e.autoScriptId = script.id
             e.updateTime = script.updateTime

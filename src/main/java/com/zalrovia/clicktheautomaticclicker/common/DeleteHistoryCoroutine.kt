@@ -2,6 +2,7 @@ package com.zalrovia.clicktheautomaticclicker.common
 
 import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
+import com.zalrovia.clicktheautomaticclicker.window.AutoClickWindowManager
 import event.HistoryChangedEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -13,6 +14,8 @@ class DeleteHistoryCoroutine(private val history: AutoEventHistory) {
             ClickRobotDataBase.getInstance().autoEventHistoryDao().delete(history)
         }.apply {
             onSuccess {
+                // Once the loaded record is gone, the floating menu's save stores a new one.
+                if (AutoClickWindowManager.currentHistory?.id == history.id) AutoClickWindowManager.currentHistory = null
                 EventBus.getDefault().post(HistoryChangedEvent())
             }
             onFailure {

@@ -3,6 +3,7 @@ package com.zalrovia.clicktheautomaticclicker.common
 import androidx.fragment.app.FragmentActivity
 import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
+import com.zalrovia.clicktheautomaticclicker.window.AutoClickWindowManager
 import event.HistoryChangedEvent
 import org.greenrobot.eventbus.EventBus
 import util.ToastUtil
@@ -20,6 +21,8 @@ class RenameHistoryCoroutine(private val history: AutoEventHistory, private val 
             ClickRobotDataBase.getInstance().autoEventHistoryDao().update(history)
         }.apply {
             onSuccess {
+                // A loaded copy of this record keeps the new name for the floating menu's save.
+                AutoClickWindowManager.currentHistory?.takeIf { it.id == history.id }?.saveName = newName
                 EventBus.getDefault().post(HistoryChangedEvent())
                 ToastUtil.show(activity, "修改成功")
             }

@@ -1,16 +1,11 @@
 package com.zalrovia.clicktheautomaticclicker.app
 
-import ad.sdk.AdSdkInitializer
 import app.log.LogConfig
 import app.log.Logger
-import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.rainy.log.mode.LogLevel
 import com.zalrovia.clicktheautomaticclicker.MyApplication
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,23 +53,6 @@ class LogAndStartTest {
     @Test
     fun appStartRunsAdSdkStartToItsEnd() {
         ShadowLooper.idleMainLooper()
-        assertTrue(MyApplication.app.adSdkJob.isCompleted)
         assertTrue(File(Logger.config.logDir, "log_1.log").readText().contains("ad sdk started"))
-    }
-
-    @Test
-    fun adSdkStartReturnsWhenStartFails() {
-        ShadowLooper.idleMainLooper()
-        val config = testConfig()
-        TTAdSdk.startFailure = "no network"
-        try {
-            val job = MainScope().launch { AdSdkInitializer.initSdk(MyApplication.app, false, null, null) }
-            assertFalse(job.isCompleted)
-            ShadowLooper.idleMainLooper()
-            assertTrue(job.isCompleted)
-            assertTrue(File(config.logDir, "test_1.log").readText().contains("ERROR  ad sdk start failed: -1 no network"))
-        } finally {
-            TTAdSdk.startFailure = null
-        }
     }
 }

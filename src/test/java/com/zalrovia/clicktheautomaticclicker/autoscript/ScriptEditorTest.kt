@@ -165,6 +165,29 @@ class ScriptEditorTest {
     }
 
     @Test
+    fun aSwipeAddedAfterAnEndlessClickMakesItPlayOnce() {
+        add("单击")
+        add("滑动")
+        assertEquals("无限循环事件已改成仅执行1次", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, events[0].repeatCount)
+    }
+
+    @Test
+    fun eachNewScriptIsSavedUnderItsOwnName() {
+        repeat(2) {
+            WorkAccessibilityService.serviceEnabled.value = true
+            idle()
+            add("单击")
+            menu.tap("保存")
+            waitFor { !vm.isDirty }
+            menu.tap("退出")
+            Thread.sleep(1000) // the name is the date and time to the second
+        }
+        val names = runBlocking { ClickRobotDataBase.getInstance().autoScriptDao().getAllScripts()!!.map { it.displayName } }
+        assertEquals(2, names.distinct().size)
+    }
+
+    @Test
     fun groupNeedsTwoEventsAndExitWithChangesAsksFirst() {
         add("单击")
         menu.tap("成组")
@@ -176,7 +199,7 @@ class ScriptEditorTest {
         val model = vm
         menu.tap("退出")
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertTrue(EasyFloat.isShow(SUSPEND))
+        assertTrue(menu.isShown)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertNull(EasyFloat.getFloatView(SUSPEND))

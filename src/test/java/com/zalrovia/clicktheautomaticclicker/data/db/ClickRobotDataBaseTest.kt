@@ -102,10 +102,11 @@ class ClickRobotDataBaseTest {
             v1.execSQL("CREATE TABLE `t_auto_move_event` (`startX` INTEGER NOT NULL, `startY` INTEGER NOT NULL, `endX` INTEGER NOT NULL, `endY` INTEGER NOT NULL, $base)")
             v1.execSQL("CREATE TABLE `t_auto_script` (`eventGap` INTEGER NOT NULL, `eventGapRandomMaxOffset` INTEGER NOT NULL, `displayName` TEXT NOT NULL, $base)")
             v1.execSQL("CREATE UNIQUE INDEX `index_t_auto_script_displayName` ON `t_auto_script` (`displayName`)")
-            val values = "?, 9, 1, 9, 16, 500, 5, 1, 0, 1000, 2000"
-            v1.execSQL("INSERT INTO t_auto_script VALUES (1000, 100, ?, $values)", arrayOf("旧脚本", "组循环"))
-            v1.execSQL("INSERT INTO t_auto_click_event VALUES (540, 1200, 3, $values)", arrayOf("单击"))
-            v1.execSQL("INSERT INTO t_auto_move_event VALUES (1, 2, 3, 4, $values)", arrayOf("滑动"))
+            val baseValues = arrayOf<Any>(9, 1, 9, 16, 500, 5, 1, 0, 1000, 2000)
+            fun insert(table: String, vararg row: Any) = v1.execSQL("INSERT INTO $table VALUES (${row.joinToString { "?" }})", row)
+            insert("t_auto_script", 1000, 100, "旧脚本", "组循环", *baseValues)
+            insert("t_auto_click_event", 540, 1200, 3, "单击", *baseValues)
+            insert("t_auto_move_event", 1, 2, 3, 4, "滑动", *baseValues)
             v1.version = 1
         }
 

@@ -70,11 +70,7 @@ class HistoryTest {
     @Test
     fun renameThroughTheRowMenu() {
         saveRecords()
-        menu(1, "重命名")
-        val input = decor.children.filterIsInstance<InputConfirmPopupView>().single()
-        input.editText.setText("早上签到")
-        input.descendants.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
-        waitUntil { rows()[1][0] == "早上签到" }
+        rename(1, "早上签到")
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertEquals("早上签到", records()[1].saveName)
     }
@@ -108,6 +104,24 @@ class HistoryTest {
     }
 
     @Test
+    fun aLoadedRecordSavesUnderItsNewNameAndAnewOnceDeleted() {
+        saveRecords()
+        row(0).performClick()
+        rename(0, "早上签到")
+        save()
+        waitUntil { AutoClickWindowManager.currentHistory == null }
+        assertEquals(listOf("早上签到", 2), records().let { listOf(it[0].saveName, it.size) })
+
+        row(0).performClick()
+        menu(0, "删除")
+        confirmDialog("确认")
+        waitUntil { rows().size == 1 }
+        save()
+        waitUntil { rows().size == 2 }
+        assertEquals(2, records()[0].eventItem.size)
+    }
+
+    @Test
     fun tapWithoutOverlayPermissionShowsThePermissionDialog() {
         saveRecords()
         closeWindows()
@@ -124,9 +138,20 @@ class HistoryTest {
         AutoClickWindowManager.showWindows(activity, true)
         for (n in 1..2) {
             AutoClickWindowManager.addEvents(ArrayList(List(n) { AutoEventPresets.createFastClickEvent() }))
-            EasyFloat.getFloatView(AutoClickMenuWindow::class.simpleName)!!.findViewById<View>(R.id.tv_save).performClick()
+            save()
             waitUntil { rows().size == n }
         }
+    }
+
+    private fun save() = EasyFloat.getFloatView(AutoClickMenuWindow::class.simpleName)!!.findViewById<View>(R.id.tv_save).performClick()
+
+    /** Renames row [index] to [name] through its menu. */
+    private fun rename(index: Int, name: String) {
+        menu(index, "重命名")
+        val input = decor.children.filterIsInstance<InputConfirmPopupView>().single()
+        input.editText.setText(name)
+        input.descendants.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        waitUntil { rows()[index][0] == name }
     }
 
     private fun closeWindows() = listOf(AutoClickMenuWindow::class, ClickViewOverlay::class).forEach { EasyFloat.dismiss(it.simpleName, true) }

@@ -1,7 +1,7 @@
 // Stand-in for the Pangle ad SDK: mediation settings.
 package com.bytedance.sdk.openadsdk.mediation.init
 
-class MediationConfig private constructor(val userInfoForSegment: MediationConfigUserInfoForSegment?) {
+class MediationConfig private constructor(userInfoForSegment: MediationConfigUserInfoForSegment?) {
     class Builder {
         private var userInfo: MediationConfigUserInfoForSegment? = null
 
