@@ -30,7 +30,7 @@ object AdSdkInitializer {
                                 .build()
                         )
                     }
-                    .debug(false)
+                    .debug(debug)
                     .build()
             )
             // Suspends until SdkInitCallback resumes the continuation, so callers go on only after

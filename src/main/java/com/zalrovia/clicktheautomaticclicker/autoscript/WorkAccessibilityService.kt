@@ -100,10 +100,9 @@ class WorkAccessibilityService : AccessibilityService(), LifecycleOwner {
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        // After ON_STOP this service's observers are inactive, so they see this false only if the
-        // lifecycle starts again.
+        // Set while this service's observers are still active, so the windows close before ON_STOP.
         serviceEnabled.value = false
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         return super.onUnbind(intent)
     }
 

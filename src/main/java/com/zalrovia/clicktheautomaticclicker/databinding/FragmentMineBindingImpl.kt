@@ -370,7 +370,7 @@ class FragmentMineBindingImpl private constructor(
                     R.color.white
                 )
             )
-            SettingItemBinder.settingIcon(this.settingCustomerService, 2131558464)
+            SettingItemBinder.settingIcon(this.settingCustomerService, 2131558460)
             SettingItemBinder.settingItemColor(
                 this.settingCustomerService,
                 ViewDataBinding.getColorFromResource(

@@ -188,6 +188,15 @@ class ScriptEditorTest {
     }
 
     @Test
+    fun turningTheServiceOffClosesTheEditor() {
+        add("单击")
+        controller.unbind()
+        idle()
+        assertNull(EasyFloat.getFloatView(SUSPEND))
+        assertNull(EasyFloat.getFloatView("script_point_0"))
+    }
+
+    @Test
     fun groupNeedsTwoEventsAndExitWithChangesAsksFirst() {
         add("单击")
         menu.tap("成组")

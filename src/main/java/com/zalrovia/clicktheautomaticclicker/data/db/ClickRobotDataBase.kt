@@ -34,6 +34,7 @@ import org.koin.java.KoinJavaComponent.inject
 abstract class ClickRobotDataBase : RoomDatabase() {
 
     companion object {
+        @Volatile
         private var instance: ClickRobotDataBase? = null
 
         fun getInstance(): ClickRobotDataBase {
