@@ -1,14 +1,14 @@
 package app.di.viewmodel
 
-import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.DefinitionParameters
 import android.os.Bundle
 import com.zalrovia.clicktheautomaticclicker.module.history.list.AutoScriptListViewModel
 import org.koin.core.scope.Scope
 
-internal object AutoScriptListViewModelDef : Function2<Scope, a_2, AutoScriptListViewModel> {
-    override fun invoke(p1: Scope, p2: a_2): AutoScriptListViewModel {
+internal object AutoScriptListViewModelDef : Function2<Scope, DefinitionParameters, AutoScriptListViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AutoScriptListViewModel {
         // The non-null cast throws if the value returned for Bundle is null or of another type.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
-        return AutoScriptListViewModel(p1.get(), bundle)
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
+        return AutoScriptListViewModel(scope.get(), bundle)
     }
 }

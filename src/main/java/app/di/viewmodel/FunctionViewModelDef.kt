@@ -1,14 +1,14 @@
 package app.di.viewmodel
 
-import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.DefinitionParameters
 import com.zalrovia.clicktheautomaticclicker.module.main.home.function.FunctionViewModel
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition; the single constructor argument is resolved from the scope.
  */
-internal object FunctionViewModelDef : Function2<Scope, a_2, FunctionViewModel> {
-    override fun invoke(p1: Scope, p2: a_2): FunctionViewModel {
-        return FunctionViewModel(p1.get())
+internal object FunctionViewModelDef : Function2<Scope, DefinitionParameters, FunctionViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FunctionViewModel {
+        return FunctionViewModel(scope.get())
     }
 }

@@ -1,14 +1,14 @@
 package app.di.viewmodel
 
-import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.DefinitionParameters
 import com.zalrovia.clicktheautomaticclicker.module.mine.params.group.GroupParamsSettingViewModel
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition that builds the view model, resolving its one dependency from the scope.
  */
-internal object GroupParamsSettingViewModelDef : Function2<Scope, a_2, GroupParamsSettingViewModel> {
-    override fun invoke(p1: Scope, p2: a_2): GroupParamsSettingViewModel {
-        return GroupParamsSettingViewModel(p1.get())
+internal object GroupParamsSettingViewModelDef : Function2<Scope, DefinitionParameters, GroupParamsSettingViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GroupParamsSettingViewModel {
+        return GroupParamsSettingViewModel(scope.get())
     }
 }

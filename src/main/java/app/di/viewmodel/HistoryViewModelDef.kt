@@ -1,14 +1,14 @@
 package app.di.viewmodel
 
-import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.DefinitionParameters
 import com.zalrovia.clicktheautomaticclicker.module.history.HistoryViewModel
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition; the single constructor argument is resolved from the scope.
  */
-internal object HistoryViewModelDef : Function2<Scope, a_2, HistoryViewModel> {
-    override fun invoke(p1: Scope, p2: a_2): HistoryViewModel {
-        return HistoryViewModel(p1.get())
+internal object HistoryViewModelDef : Function2<Scope, DefinitionParameters, HistoryViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HistoryViewModel {
+        return HistoryViewModel(scope.get())
     }
 }

@@ -1,7 +1,7 @@
 package com.zalrovia.clicktheautomaticclicker.module.mine.params.click
 
 import android.app.Dialog
-import com.ahzy.common.module.main.DialogCloseClick as d
+import com.ahzy.common.module.main.DialogCloseClick
 import com.zalrovia.clicktheautomaticclicker.databinding.DialogHelpTipsBinding
 
 class HelpTipsDialogBinder(val title: String, val msg: String) :
@@ -11,6 +11,6 @@ class HelpTipsDialogBinder(val title: String, val msg: String) :
         binding.msg = msg
         // The close handler is built from this dialog and the value 1. The group binder passes 2
         // instead.
-        binding.onClickClose = d(dialog, 1)
+        binding.onClickClose = DialogCloseClick(dialog, 1)
     }
 }

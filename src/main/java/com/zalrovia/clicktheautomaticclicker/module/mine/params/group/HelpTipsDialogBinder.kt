@@ -1,7 +1,7 @@
 package com.zalrovia.clicktheautomaticclicker.module.mine.params.group
 
 import android.app.Dialog
-import com.ahzy.common.module.main.DialogCloseClick as g_2
+import com.ahzy.common.module.main.DialogCloseClick
 import com.zalrovia.clicktheautomaticclicker.databinding.DialogHelpTipsBinding
 
 class HelpTipsDialogBinder(val title: String, val msg: String) :
@@ -11,6 +11,6 @@ class HelpTipsDialogBinder(val title: String, val msg: String) :
         binding.msg = msg
         // The close handler is built from this dialog and the value 2, while the click binder
         // passes 1.
-        binding.onClickClose = g_2(dialog, 2)
+        binding.onClickClose = DialogCloseClick(dialog, 2)
     }
 }
