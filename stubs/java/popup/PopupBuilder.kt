@@ -11,20 +11,20 @@ class PopupBuilder {
     var hasShadowBg: Boolean? = null
 
     /** Dismiss on the back key (default true; false keeps the popup open on back). */
-    var c: Boolean? = null
+    var isDismissOnBackPressed: Boolean? = null
 
     /** Focus the first text field and open the soft keyboard when shown (default false). */
-    var h: Boolean? = null
+    var autoOpenSoftInput: Boolean? = null
 
     /** Dismiss on a touch outside the popup content (default true). */
-    var j: Boolean? = null
+    var isDismissOnTouchOutside: Boolean? = null
 
     /** Move the content up above the keyboard (default false; not acted on: the content stays centred). */
-    var l: Boolean? = null
+    var isMoveUpToKeyboard: Boolean? = null
 
     /** Draw a shadow under the status bar (default false; not acted on). */
-    var m: Boolean? = null
+    var hasStatusBarShadow: Boolean? = null
 
     /** Drop the built content on dismiss, so the next show builds it afresh (default false). */
-    var n: Boolean? = null
+    var isDestroyOnDismiss: Boolean? = null
 }

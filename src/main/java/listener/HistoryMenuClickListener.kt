@@ -21,7 +21,7 @@ class HistoryMenuClickListener(
 
     override fun onClick(v: View?) {
         if (type == 1) {
-            popupView.b()
+            popupView.dismiss()
             DialogShower.bindDialog(BindEditDialogLambda(history)).show(activity)
         }
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)

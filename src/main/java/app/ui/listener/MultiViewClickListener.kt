@@ -53,26 +53,26 @@ class MultiViewClickListener(
                 val popupView = owner as BasePopupView
                 val activity = data as FragmentActivity
                 val history = extra as AutoEventHistory
-                popupView.b()
+                popupView.dismiss()
                 val popupBuilder = PopupBuilder()
-                popupBuilder.j = false
-                popupBuilder.l = false
-                popupBuilder.n = true
-                popupBuilder.h = true
-                popupBuilder.c = true
-                popupBuilder.m = false
+                popupBuilder.isDismissOnTouchOutside = false
+                popupBuilder.isMoveUpToKeyboard = false
+                popupBuilder.isDestroyOnDismiss = true
+                popupBuilder.autoOpenSoftInput = true
+                popupBuilder.isDismissOnBackPressed = true
+                popupBuilder.hasStatusBarShadow = false
                 // Input from the dialog is handled by this callback, bound to the activity and
                 // this history entry.
                 val renamePopup = RenameHistoryCallback(activity, history)
                 val inputPopup = InputConfirmPopupView(activity)
-                inputPopup.y = "重命名"
-                inputPopup.z = null
-                inputPopup.A = "请输入文件名"
-                inputPopup.E = null
-                inputPopup.F = renamePopup
-                // All builder fields are set before the builder is attached and o() is called.
-                inputPopup.a = popupBuilder
-                inputPopup.o()
+                inputPopup.title = "重命名"
+                inputPopup.content = null
+                inputPopup.inputHint = "请输入文件名"
+                inputPopup.cancelListener = null
+                inputPopup.inputConfirmListener = renamePopup
+                // All builder fields are set before the builder is attached and show() is called.
+                inputPopup.popupInfo = popupBuilder
+                inputPopup.show()
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
         }

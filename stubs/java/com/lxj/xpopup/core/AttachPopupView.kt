@@ -7,7 +7,7 @@ open class AttachPopupView(context: Context) : BasePopupView(context) {
     /** Puts the content below the anchor (above it when there is no room), left-aligned, right-aligned when it would overflow. */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        val anchor = a?.atView ?: return
+        val anchor = popupInfo?.atView ?: return
         val content = getChildAt(0) ?: return
         val at = IntArray(2).also { anchor.getLocationInWindow(it) }
         val me = IntArray(2).also { getLocationInWindow(it) }

@@ -12,37 +12,37 @@ import androidx.activity.OnBackPressedCallback
 import popup.PopupBuilder
 
 open class BasePopupView(context: Context) : FrameLayout(context) {
-    /** How the popup shows and closes; set before [o]. */
-    var a: PopupBuilder? = null
+    /** How the popup shows and closes; set before [show]. */
+    var popupInfo: PopupBuilder? = null
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (a?.c != false) b()
+            if (popupInfo?.isDismissOnBackPressed != false) dismiss()
         }
     }
 
     init {
-        setOnClickListener { if (a?.j != false) b() }
+        setOnClickListener { if (popupInfo?.isDismissOnTouchOutside != false) dismiss() }
     }
 
-    /** Layout inflated as the popup content; 0 when [k] builds it in code. */
+    /** Layout inflated as the popup content; 0 when [onCreate] builds it in code. */
     open fun getImplLayoutId(): Int = 0
 
     /** Called once the content is built (after the impl layout is inflated). */
-    open fun k() {}
+    open fun onCreate() {}
 
     /** Shows the popup over the activity's content. */
-    fun o(): BasePopupView {
+    fun show(): BasePopupView {
         if (parent != null) return this
         if (childCount == 0) {
             if (getImplLayoutId() != 0) inflate(context, getImplLayoutId(), this)
-            k()
+            onCreate()
             getChildAt(0)?.apply {
                 isClickable = true // touches on the content do not count as outside
                 (layoutParams as LayoutParams).gravity = Gravity.CENTER
             }
         }
-        setBackgroundColor(if (a?.hasShadowBg != false) 0x7F000000 else 0)
+        setBackgroundColor(if (popupInfo?.hasShadowBg != false) 0x7F000000 else 0)
         val activity = context as Activity
         (activity.window.decorView as ViewGroup).addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(backCallback)
@@ -50,10 +50,10 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     }
 
     /** Dismisses the popup. */
-    fun b() {
+    fun dismiss() {
         backCallback.remove()
         context.getSystemService(InputMethodManager::class.java).hideSoftInputFromWindow(windowToken, 0)
         (parent as? ViewGroup)?.removeView(this)
-        if (a?.n == true) removeAllViews()
+        if (popupInfo?.isDestroyOnDismiss == true) removeAllViews()
     }
 }

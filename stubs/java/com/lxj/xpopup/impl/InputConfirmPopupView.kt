@@ -16,40 +16,38 @@ import com.lxj.xpopup.interfaces.OnInputConfirmListener
 
 open class InputConfirmPopupView(context: Context) : BasePopupView(context) {
     /** Title. */
-    @JvmField var y: CharSequence? = null
+    @JvmField var title: CharSequence? = null
 
     /** Message under the title (none when null). */
-    @JvmField var z: CharSequence? = null
+    @JvmField var content: CharSequence? = null
 
     /** Hint of the text field. */
-    @JvmField var A: CharSequence? = null
+    @JvmField var inputHint: CharSequence? = null
 
     /** Told on 取消. */
-    @JvmField var E: OnCancelListener? = null
+    @JvmField var cancelListener: OnCancelListener? = null
 
     /** Told the text on 确定. */
-    @JvmField var F: OnInputConfirmListener? = null
+    @JvmField var inputConfirmListener: OnInputConfirmListener? = null
 
     lateinit var editText: EditText
         private set
 
-    override fun k() {
-        val title = y // y and z would read View's coordinates inside the builders below
-        val message = z
+    override fun onCreate() {
         val dp = resources.displayMetrics.density
         val pad = (16 * dp).toInt()
         fun label(s: CharSequence?, size: Float) = TextView(context).apply { text = s; textSize = size; setTextColor(Color.BLACK) }
-        editText = EditText(context).apply { hint = A; setSingleLine() }
+        editText = EditText(context).apply { hint = inputHint; setSingleLine() }
         val buttons = LinearLayout(context).apply {
             gravity = Gravity.END
             addView(label("取消", 15f).apply {
                 setPadding(pad, pad / 2, pad, 0)
-                setOnClickListener { E?.onCancel(); b() }
+                setOnClickListener { cancelListener?.onCancel(); dismiss() }
             })
             addView(label("确定", 15f).apply {
                 setPadding(pad, pad / 2, 0, 0)
                 setTextColor(0xFF3A7BFF.toInt())
-                setOnClickListener { F?.onConfirm(editText.text.toString()); b() }
+                setOnClickListener { inputConfirmListener?.onConfirm(editText.text.toString()); dismiss() }
             })
         }
         addView(LinearLayout(context).apply {
@@ -57,11 +55,11 @@ open class InputConfirmPopupView(context: Context) : BasePopupView(context) {
             setPadding(pad, pad, pad, pad)
             background = GradientDrawable().apply { setColor(Color.WHITE); cornerRadius = 12 * dp }
             addView(label(title, 17f).apply { setTypeface(typeface, Typeface.BOLD) })
-            if (!message.isNullOrEmpty()) addView(label(message, 14f))
+            if (!content.isNullOrEmpty()) addView(label(content, 14f))
             addView(editText)
             addView(buttons)
         }, LayoutParams((resources.displayMetrics.widthPixels * 0.8f).toInt(), LayoutParams.WRAP_CONTENT))
-        if (a?.h == true) editText.post {
+        if (popupInfo?.autoOpenSoftInput == true) editText.post {
             editText.requestFocus()
             context.getSystemService(InputMethodManager::class.java).showSoftInput(editText, 0)
         }

@@ -11,7 +11,7 @@ import com.zalrovia.clicktheautomaticclicker.R
 class AutoEventListAdapter(callback: DiffUtil.ItemCallback<AutoEventEntity>, listener: EventItemClickListener) :
     CommonAdapter<AutoEventEntity>(39, 31, callback, listener) {
 
-    override fun i(): Int {
+    override fun getItemLayoutId(): Int {
         return R.layout.item_event
     }
 }

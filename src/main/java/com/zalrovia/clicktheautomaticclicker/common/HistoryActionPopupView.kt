@@ -16,7 +16,7 @@ import listener.HistoryMenuClickListener
         return R.layout.ahzy_dialog_history_menu
     }
 
-    override fun k() {
+    override fun onCreate() {
         // the first argument selects which action the shared listener runs
         findViewById<TextView>(R.id.tv_edit).setOnClickListener(MultiViewClickListener(2, this, activity, history))
         // Delete uses its own listener class with selector 1, and both listeners receive this popup,

@@ -25,8 +25,8 @@ class HistoryItemClickAction(private val view: View, private val activity: Fragm
                 hasShadowBg = false
             }
             val popupView: BasePopupView = HistoryActionPopupView(activity,history)
-            popupView.a = popupInfo
-            popupView.o()
+            popupView.popupInfo = popupInfo
+            popupView.show()
         } else {
             // Unless the service is enabled and overlay permission is granted, only the permission
             // dialog is shown and nothing is loaded.

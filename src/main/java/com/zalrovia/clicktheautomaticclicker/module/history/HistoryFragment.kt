@@ -25,7 +25,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
     private val adapter = object : CommonAdapter<AutoEventHistory>(39, 31, HistoryDiff, BaseAdapter.OnItemClickListener { _, view, item, _ ->
         HistoryItemClickAction(view, requireActivity(), item as AutoEventHistory).invoke()
     }) {
-        override fun i() = R.layout.item_click_history
+        override fun getItemLayoutId() = R.layout.item_click_history
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

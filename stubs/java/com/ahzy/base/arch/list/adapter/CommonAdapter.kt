@@ -14,7 +14,7 @@ import app.ui.listener.MultiViewLongClickListener
 import app.ui.listener.ViewClickListener
 
 /**
- * Each row is inflated from [i] with data binding; the item is set as variable [viewModelBrId] and
+ * Each row is inflated from [getItemLayoutId] with data binding; the item is set as variable [viewModelBrId] and
  * the item-click listener as [onItemClickListenerBrId].
  */
 abstract class CommonAdapter<T : Any>(
@@ -30,15 +30,15 @@ abstract class CommonAdapter<T : Any>(
     }
 
     /** The row layout; it must be a data-binding layout. */
-    abstract fun i(): Int
+    abstract fun getItemLayoutId(): Int
 
     fun submitList(list: List<T>?) = differ.submitList(list)
 
     override fun getItemCount() = differ.currentList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), i(), parent, false)
-            ?: error("${parent.resources.getResourceEntryName(i())} is not a data-binding layout")
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getItemLayoutId(), parent, false)
+            ?: error("${parent.resources.getResourceEntryName(getItemLayoutId())} is not a data-binding layout")
         return BaseViewHolder(binding)
     }
 
