@@ -88,7 +88,7 @@ class ClickViewOverlay(val activity: FragmentActivity, private val onPointClick:
      */
     fun togglePoints() {
         val show = Ref.BooleanRef()
-        show.element = eventViews.firstOrNull()?.clickView?.clickBinding?.root?.visibility != View.VISIBLE
+        show.element = eventViews.firstOrNull()?.clickView?.clickViewBinding?.root?.visibility != View.VISIBLE
         VisibilityCheckLambda(this, show)()
         eventViews.forEach { it.views.forEach { view -> view.visibility = if (show.element) View.VISIBLE else View.GONE } }
         setTouchable(show.element)
@@ -102,17 +102,11 @@ class ClickViewOverlay(val activity: FragmentActivity, private val onPointClick:
     }
 
     /**
-     * The click point, or the scroll's points and line, under both spellings the callers use.
+     * The click point, or the scroll's points and line.
      */
-    class ClickView(val clickViewBinding: WindowEventPointBinding?, val scrollView: ScrollPoints?) {
-        val clickBinding get() = clickViewBinding
-        val scrollViews get() = scrollView
-    }
+    class ClickView(val clickViewBinding: WindowEventPointBinding?, val scrollView: ScrollPoints?)
 
-    class ScrollPoints(val startView: WindowEventPointBinding, val endView: WindowEventPointBinding, val line: View) {
-        val startBinding get() = startView
-        val endBinding get() = endView
-    }
+    class ScrollPoints(val startView: WindowEventPointBinding, val endView: WindowEventPointBinding, val line: View)
 
     /**
      * The views of one event, added to the overlay at its coordinates.

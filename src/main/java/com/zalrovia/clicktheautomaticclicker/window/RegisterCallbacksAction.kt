@@ -10,10 +10,10 @@ object RegisterCallbacksAction : (CallbackRegistrar.CallbackRegistrarBuilder) ->
     override fun invoke(builder: CallbackRegistrar.CallbackRegistrarBuilder) {
         builder.onCreated = NoOpBooleanStringViewAction
         builder.onShow = NoOpViewAction
-        builder.onHide = NoOpViewActionB
+        builder.onHide = NoOpHideAction
         builder.onDismiss = NoOpAction
         builder.onTouch = NoOpTouchAction
-        builder.onDrag = NoOpTouchActionB
-        builder.onDragEnd = NoOpViewActionC
+        builder.onDrag = NoOpDragAction
+        builder.onDragEnd = NoOpDragEndAction
     }
 }

@@ -18,13 +18,13 @@ class ResetIconsSuspendLambda(
         delay(delayTime.element)
 
         // After the delay, restore the icons and show all point views again
-        event.clickView.clickBinding?.ivClick?.setImageResource(2131165990)
-        // Any null binding skips only its own step, so views without scrollViews still get reset.
-        event.clickView.scrollViews?.startBinding?.ivClick?.setImageResource(2131165990)
-        event.clickView.scrollViews?.endBinding?.ivClick?.setImageResource(2131165990)
-        event.clickView.clickBinding?.root?.visibility = View.VISIBLE
-        event.clickView.scrollViews?.startBinding?.root?.visibility = View.VISIBLE
-        event.clickView.scrollViews?.endBinding?.root?.visibility = View.VISIBLE
-        event.clickView.scrollViews?.line?.visibility = View.VISIBLE
+        event.clickView.clickViewBinding?.ivClick?.setImageResource(2131165990)
+        // Any null binding skips only its own step, so views without a scroll still get reset.
+        event.clickView.scrollView?.startView?.ivClick?.setImageResource(2131165990)
+        event.clickView.scrollView?.endView?.ivClick?.setImageResource(2131165990)
+        event.clickView.clickViewBinding?.root?.visibility = View.VISIBLE
+        event.clickView.scrollView?.startView?.root?.visibility = View.VISIBLE
+        event.clickView.scrollView?.endView?.root?.visibility = View.VISIBLE
+        event.clickView.scrollView?.line?.visibility = View.VISIBLE
     }
 }

@@ -2,7 +2,7 @@ package com.zalrovia.clicktheautomaticclicker.window
 
 import android.view.View
 
-object NoOpViewActionC : (View) -> Unit {
+object NoOpDragEndAction : (View) -> Unit {
     /**
      * Ignores the view when dragging ends.
      */

@@ -2,7 +2,7 @@ package com.zalrovia.clicktheautomaticclicker.window
 
 import android.view.View
 
-object NoOpViewActionB : (View) -> Unit {
+object NoOpHideAction : (View) -> Unit {
     /**
      * Ignores the view it is given.
      */

@@ -3,7 +3,7 @@ package com.zalrovia.clicktheautomaticclicker.window
 import android.view.MotionEvent
 import android.view.View
 
-object NoOpTouchActionB : (View, MotionEvent) -> Unit {
+object NoOpDragAction : (View, MotionEvent) -> Unit {
     /**
      * Ignores both the view and the drag event.
      */
