@@ -30,12 +30,11 @@ class MultiViewClickListener(
             0 -> {
                 val adapter = owner as BaseAdapter
                 val holder = data as BaseViewHolder
-                val activity = adapter.itemClickListener
-                if (activity != null) {
-                    val viewHolder = holder
+                val listener = adapter.itemClickListener
+                if (listener != null) {
                     // Passes the item's root view first and the clicked view second, plus the
                     // extra data and position.
-                    activity.onItemClick(holder.binding.root, v!!, extra, viewHolder.getAdapterPosition())
+                    listener.onItemClick(holder.binding.root, v!!, extra, holder.getAdapterPosition())
                 }
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -45,7 +44,7 @@ class MultiViewClickListener(
                 val window = data as WindowChooseEventDialogBinding
                 val binding = extra as WindowSuspendBinding
                 controller.hideChooseEventDialog(window)
-                controller.addMoveEvent(controller.eventFactory.addMoveEvent())
+                controller.addMoveEvent(controller.viewModel.addMoveEvent())
                 controller.updateSuspendWindow(binding.root)
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -63,13 +62,13 @@ class MultiViewClickListener(
                 popupBuilder.hasStatusBarShadow = false
                 // Input from the dialog is handled by this callback, bound to the activity and
                 // this history entry.
-                val renamePopup = RenameHistoryCallback(activity, history)
+                val renameCallback = RenameHistoryCallback(activity, history)
                 val inputPopup = InputConfirmPopupView(activity)
                 inputPopup.title = "重命名"
                 inputPopup.content = null
                 inputPopup.inputHint = "请输入文件名"
                 inputPopup.cancelListener = null
-                inputPopup.inputConfirmListener = renamePopup
+                inputPopup.inputConfirmListener = renameCallback
                 // All builder fields are set before the builder is attached and show() is called.
                 inputPopup.popupInfo = popupBuilder
                 inputPopup.show()

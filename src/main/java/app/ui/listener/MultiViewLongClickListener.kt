@@ -20,12 +20,11 @@ class MultiViewLongClickListener(
         when (type) {
             0 -> {
                 val adapter = owner as BaseAdapter
-                val binding = this.adapter as BaseViewHolder
+                val holder = this.adapter as BaseViewHolder
                 val listener = adapter.itemLongClickListener
                 if (listener != null) {
-                    val viewHolder = binding
-                    viewHolder.getAdapterPosition()
-                    listener.onItemLongClick(binding.binding.root, v!!)
+                    holder.getAdapterPosition()
+                    listener.onItemLongClick(holder.binding.root, v!!)
                 }
             }
             else -> {
@@ -36,9 +35,8 @@ class MultiViewLongClickListener(
                 // -1 means the holder has no bound position, for example after its item was
                 // removed; no lookup happens then.
                 if (pos != -1) {
-                    val subPos = 0
                     // getOrNull returns null for an out-of-range index instead of throwing.
-                    val item = quickAdapter.data.getOrNull(pos - subPos)
+                    val item = quickAdapter.data.getOrNull(pos)
                     if (item != null) {
                         // 长按条目时视图不能为空
                         v!!

@@ -25,12 +25,10 @@ class ViewClickListener(
             // an item listener is set.
             0 -> {
                 val adapter = owner as BaseAdapter
-                val binding = data
                 val holder = extra as BaseViewHolder
-                val activity = adapter.itemClickListener
-                if (activity != null) {
-                    val viewHolder = holder
-                    activity.onItemClick(v!!, v, binding, viewHolder.getAdapterPosition())
+                val listener = adapter.itemClickListener
+                if (listener != null) {
+                    listener.onItemClick(v!!, v, data, holder.getAdapterPosition())
                 }
                 // The click is tracked even when no item listener is set.
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
@@ -40,7 +38,7 @@ class ViewClickListener(
                 val window = data as WindowChooseEventDialogBinding
                 val binding = extra as WindowSuspendBinding
                 controller.hideChooseEventDialog(window)
-                controller.addClickEvent(controller.eventFactory.addClickEvent())
+                controller.addClickEvent(controller.viewModel.addClickEvent())
                 controller.updateSuspendWindow(binding.root)
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }

@@ -54,7 +54,7 @@ class AutoScriptWindowController(private val context: Context, private val owner
     }
 
     /** The view model, built on first use with the manager and this controller as its action. */
-    val eventFactory by lazy {
+    val viewModel by lazy {
         AutoScriptViewModel(context.applicationContext as Application).also { vm ->
             vm.mAutoScriptManager = manager
             vm.mAction = this
@@ -80,7 +80,7 @@ class AutoScriptWindowController(private val context: Context, private val owner
             return
         }
         if (suspend != null) return
-        val vm = eventFactory
+        val vm = viewModel
         val inflater = LayoutInflater.from(context)
         val b = WindowSuspendBinding.inflate(inflater)
         b.viewModel = vm
@@ -131,7 +131,7 @@ class AutoScriptWindowController(private val context: Context, private val owner
      */
     fun updateSuspendWindow(view: View) {
         val b = suspend ?: return
-        val unfolded = eventFactory.suspendIsFold.value != true
+        val unfolded = viewModel.suspendIsFold.value != true
         val xy = IntArray(2).also(view::getLocationOnScreen)
         val host = if (xy[0] + view.width / 2 > ScreenMetrics.width(context) / 2) b.leftEventListLayout else b.rightEventListLayout
         if (list.parent !== host) {
@@ -141,12 +141,12 @@ class AutoScriptWindowController(private val context: Context, private val owner
         list.isVisible = unfolded
         b.llRecorder.isVisible = unfolded
         b.root.findViewById<View>(R.id.ll_script_menu).isVisible = unfolded
-        adapter.submitList(eventFactory.scriptEntity.eventList.toList())
+        adapter.submitList(viewModel.scriptEntity.eventList.toList())
     }
 
     /** Selects [item] alone. */
     override fun onEventClick(v: View, item: AutoEventEntity, index: Int) {
-        eventFactory.scriptEntity.eventList.forEach { it.isSelected.set(it === item) }
+        viewModel.scriptEntity.eventList.forEach { it.isSelected.set(it === item) }
     }
 
     override fun removeView(position: Int) {
@@ -162,14 +162,14 @@ class AutoScriptWindowController(private val context: Context, private val owner
 
     /** Makes the events one group: the script takes the group defaults (event gap, loop count). */
     override fun group() {
-        eventFactory.applyGroupParams()
-        eventFactory.isDirty = true
-        ToastUtil.show(context, "已将${eventFactory.scriptEntity.eventList.size}个事件设为一组")
+        viewModel.applyGroupParams()
+        viewModel.isDirty = true
+        ToastUtil.show(context, "已将${viewModel.scriptEntity.eventList.size}个事件设为一组")
     }
 
     override fun stop() {
         manager.job?.cancel()
-        eventFactory.isRunning.value = false
+        viewModel.isRunning.value = false
     }
 
     /** Points of the events before [index] show done, its own running, the rest (all for -1) normal. */
@@ -190,16 +190,16 @@ class AutoScriptWindowController(private val context: Context, private val owner
         val image = ImageView(context)
         image.layoutParams = ViewGroup.LayoutParams(size, size)
         image.setImageResource(R.drawable.ic_point_normal)
-        image.setOnClickListener { onEventClick(it, e, eventFactory.scriptEntity.eventList.indexOf(e)) }
+        image.setOnClickListener { onEventClick(it, e, viewModel.scriptEntity.eventList.indexOf(e)) }
         EasyFloat.with(context).setLayout(image).setTag(tag).setGravity(Gravity.TOP or Gravity.START, x - size / 2, y - size / 2)
             .registerCallback {
                 it.onDragEnd = { v ->
                     val xy = IntArray(2).also(v::getLocationOnScreen)
                     moved(xy[0] + size / 2, xy[1] + size / 2)
-                    eventFactory.isDirty = true
+                    viewModel.isDirty = true
                 }
             }.show()
-        if (eventFactory.pointIsHide.value == true) EasyFloat.hide(tag)
+        if (viewModel.pointIsHide.value == true) EasyFloat.hide(tag)
         return tag to image
     }
 
@@ -208,7 +208,7 @@ class AutoScriptWindowController(private val context: Context, private val owner
         val recorder = WindowRecorderBinding.inflate(LayoutInflater.from(context))
         recorder.rlRecorder.setOnEventListener { e ->
             EasyFloat.dismiss(RECORDER, true)
-            val vm = eventFactory
+            val vm = viewModel
             if (e.type == Type.click) addClickEvent(vm.addClickEvent().apply { clickX = e.startX; clickY = e.startY })
             else addMoveEvent(vm.addMoveEvent().apply { startX = e.startX; startY = e.startY; endX = e.endX; endY = e.endY })
             handle()
