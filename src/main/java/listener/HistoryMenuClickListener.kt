@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.lxj.xpopup.core.BasePopupView
 import com.rainy.dialog.DialogShower
-import com.zalrovia.clicktheautomaticclicker.common.BindEditDialogLambda
+import com.zalrovia.clicktheautomaticclicker.common.DeleteConfirmDialogConfigLambda
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
 
 /**
@@ -22,7 +22,7 @@ class HistoryMenuClickListener(
     override fun onClick(v: View?) {
         if (type == 1) {
             popupView.dismiss()
-            DialogShower.bindDialog(BindEditDialogLambda(history)).show(activity)
+            DialogShower.bindDialog(DeleteConfirmDialogConfigLambda(history)).show(activity)
         }
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }

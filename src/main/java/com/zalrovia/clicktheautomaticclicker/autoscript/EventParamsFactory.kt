@@ -10,9 +10,9 @@ import androidx.databinding.ObservableLong
 object EventParamsFactory {
 
     open class Params(level: Int, duration: Long, gap: Long, count: Int) {
-        private val k = level.coerceIn(1, 3)
-        val duration = ObservableLong(duration * k)
-        val repeatGap = ObservableLong(gap * k)
+        private val factor = level.coerceIn(1, 3)
+        val duration = ObservableLong(duration * factor)
+        val repeatGap = ObservableLong(gap * factor)
         val repeatGapRandomMaxOffset = ObservableLong()
         val repeatCount = ObservableInt(count)
     }

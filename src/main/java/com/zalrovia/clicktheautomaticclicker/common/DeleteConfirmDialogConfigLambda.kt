@@ -9,7 +9,7 @@ import com.rainy.dialog.CommonBindDialog
  * Sets up a confirm dialog at 90% width whose binding asks to confirm deleting this history
  * record.
  */
-class BindEditDialogLambda(private val history: AutoEventHistory): (CommonBindDialog<AhzyDialogCommonConfirmBinding>) -> Unit {
+class DeleteConfirmDialogConfigLambda(private val history: AutoEventHistory): (CommonBindDialog<AhzyDialogCommonConfirmBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<AhzyDialogCommonConfirmBinding>) {
         dialog.setWidthPercent(0.9f)
         dialog.layoutId = R.layout.ahzy_dialog_common_confirm

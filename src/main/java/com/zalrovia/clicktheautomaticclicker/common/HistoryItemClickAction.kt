@@ -54,10 +54,10 @@ class HistoryItemClickAction(private val view: View, private val activity: Fragm
                 // Existing events are cleared first, so the record's steps replace the current
                 // ones rather than being appended.
                 AutoClickWindowManager.stopAndClear()
-                val dto = AutoEvent("组", Type.group, history.params, eventItem = history.eventItem, extras = history.extras)
-                AutoClickServiceHolder.groupEvent = dto
+                val groupEvent = AutoEvent("组", Type.group, history.params, eventItem = history.eventItem, extras = history.extras)
+                AutoClickServiceHolder.groupEvent = groupEvent
                 val children = ArrayList<AutoEvent?>()
-                children.addAll(dto.eventItem)
+                children.addAll(groupEvent.eventItem)
                 AutoClickWindowManager.addEvents(children)
                 AutoClickWindowManager.loadingHistory = true
                 AutoClickWindowManager.currentHistory = history

@@ -47,8 +47,8 @@ class AutoClickMenuWindow(
      */
     private val eventAdapter by lazy {
         // The adapter reports item actions as numeric codes
-        EventItemAdapter { clickEvent, autoEvent ->
-            when (clickEvent) {
+        EventItemAdapter { code, autoEvent ->
+            when (code) {
                 1 -> {
                     listener.onEventAdded(autoEvent)
                 }

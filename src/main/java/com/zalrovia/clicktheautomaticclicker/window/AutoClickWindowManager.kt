@@ -36,14 +36,14 @@ object AutoClickWindowManager : AutoClickMenuWindow.MenuActionListener {
         get() = EasyFloat.getFloatView(AutoClickMenuWindow::class.simpleName) != null
 
     /**
-     * Shows the overlay and the menu (expanded when isShow) over activity, with the current
+     * Shows the overlay and the menu (expanded when startExpanded) over activity, with the current
      * events; does nothing while they are shown.
      */
-    fun showWindows(activity: FragmentActivity, isShow: Boolean) {
+    fun showWindows(activity: FragmentActivity, startExpanded: Boolean) {
         if (windowsShown) return
         this.activity = activity
         clickViewWindow = ClickViewOverlay(activity, ::editParams).apply { show() }
-        autoClickMenuWindow = AutoClickMenuWindow(activity, this, isShow).apply { show(::chooseEvent) }
+        autoClickMenuWindow = AutoClickMenuWindow(activity, this, startExpanded).apply { show(::chooseEvent) }
         group()
         refresh()
     }

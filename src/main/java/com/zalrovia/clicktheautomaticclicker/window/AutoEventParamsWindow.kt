@@ -341,8 +341,8 @@ class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListen
      * An empty field counts as 0. Text that does not parse as a Long shows a toast and also counts
      * as 0, so saving never stops on bad input.
      */
-    private fun parseLong(text: EditText): Long {
-        val str = text.text.toString()
+    private fun parseLong(editText: EditText): Long {
+        val str = editText.text.toString()
         if (str.isEmpty()) return 0L
         return try {
             str.toLong()

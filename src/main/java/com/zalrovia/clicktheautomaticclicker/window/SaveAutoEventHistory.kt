@@ -5,15 +5,15 @@ import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
 import event.HistoryChangedEvent
 import org.greenrobot.eventbus.EventBus
 
-suspend fun saveAutoEventHistory(autoEventEntity: AutoEventHistory) {
+suspend fun saveAutoEventHistory(history: AutoEventHistory) {
     // -1 means there is no current history, so a new row is inserted. Otherwise the entity takes
     // that id and overwrites the existing row.
     val id = AutoClickWindowManager.currentHistory?.id ?: -1L
     if (id == -1L) {
-        ClickRobotDataBase.getInstance().autoEventHistoryDao().insert(autoEventEntity)
+        ClickRobotDataBase.getInstance().autoEventHistoryDao().insert(history)
     } else {
-        autoEventEntity.id = id
-        ClickRobotDataBase.getInstance().autoEventHistoryDao().update(autoEventEntity)
+        history.id = id
+        ClickRobotDataBase.getInstance().autoEventHistoryDao().update(history)
     }
     EventBus.getDefault().post(HistoryChangedEvent())
     // State is reset only after listeners have been told that the history changed.

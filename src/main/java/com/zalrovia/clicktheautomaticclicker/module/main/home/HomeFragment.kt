@@ -69,11 +69,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // These are the same two checks setFloatWindowEnabled uses. The loading flag holds whether
+        // These are the same two checks setFloatWindowEnabled uses. The windowsReady flag holds whether
         // both pass and is recomputed on every resume.
-        val serviceConnected =
+        viewModel.windowsReady.value =
             AutoClickServiceHolder.isServiceConnected() && OverlayPermissionChecker.hasPermission(requireActivity())
-        viewModel.loading.value = serviceConnected
         viewModel.user.value = AhzyAccountManager.loadUser(viewModel.app)
     }
 
@@ -85,9 +84,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    fun setFloatWindowEnabled(isShow: Boolean) {
+    fun setFloatWindowEnabled(startExpanded: Boolean) {
         if (AutoClickServiceHolder.isServiceConnected() && OverlayPermissionChecker.hasPermission(requireActivity())) {
-            AutoClickWindowManager.showWindows(requireActivity(), isShow)
+            AutoClickWindowManager.showWindows(requireActivity(), startExpanded)
         } else {
             val activity = requireActivity()
             // If the permission dialog fails to show, the error is only logged and the float

@@ -10,11 +10,11 @@ import com.zalrovia.clicktheautomaticclicker.module.base.MYBaseViewModel
 import permission.OverlayPermissionChecker
 
 /**
- * State of the Home page: [loading] holds whether the floating windows can open (the engine's
+ * State of the Home page: [windowsReady] holds whether the floating windows can open (the engine's
  * service connected and the overlay permission granted), [user] the signed-in user.
  */
 class HomeViewModel(val app: Application) : MYBaseViewModel(app) {
-    val loading = MutableLiveData(false)
+    val windowsReady = MutableLiveData(false)
     val user = MutableLiveData<User?>()
 
     /**
@@ -25,7 +25,7 @@ class HomeViewModel(val app: Application) : MYBaseViewModel(app) {
 
     /** Re-reads the two checks and the user, as the page does on resume. */
     fun refresh() {
-        loading.value = AutoClickServiceHolder.isServiceConnected() && OverlayPermissionChecker.hasPermission(app)
+        windowsReady.value = AutoClickServiceHolder.isServiceConnected() && OverlayPermissionChecker.hasPermission(app)
         user.value = AhzyAccountManager.loadUser(app)
     }
 }

@@ -84,7 +84,7 @@ class HomeTest {
         ShadowLooper.idleMainLooper()
         val home = activity.supportFragmentManager.findFragmentByTag("page0") as HomeFragment
         // The page's listener refreshed it when the engine's service connected.
-        assertEquals(true, home.viewModel.loading.value)
+        assertEquals(true, home.viewModel.windowsReady.value)
 
         tap("抢购")
         assertTrue(AutoClickWindowManager.windowsShown)

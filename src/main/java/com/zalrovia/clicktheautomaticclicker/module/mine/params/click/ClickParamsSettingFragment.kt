@@ -54,13 +54,12 @@ class ClickParamsSettingFragment : MYBaseFragment<FragmentClickParamsSettingBind
     //提示对话框配置器
     class TipsDialogConfigurer(val title: String, val msg: String) :
         (CommonBindDialog<DialogHelpTipsBinding>) -> Unit {
-        override fun invoke(configurer: CommonBindDialog<DialogHelpTipsBinding>) {
-            configurer.setHorizontalMargin(16.0f)
-            configurer.layoutId = R.layout.dialog_help_tips
+        override fun invoke(dialog: CommonBindDialog<DialogHelpTipsBinding>) {
+            dialog.setHorizontalMargin(16.0f)
+            dialog.layoutId = R.layout.dialog_help_tips
 
             // The binder fills the dialog binding with these title and message values.
-            val action = HelpTipsDialogBinder(title, msg)
-            configurer.bindAction = action
+            dialog.bindAction = HelpTipsDialogBinder(title, msg)
 
         }
     }
