@@ -45,7 +45,7 @@ public final class AutoClickEventDaoImpl implements AutoClickEventDao {
                             database.endTransaction();
                         }
                     }
-                }, (Continuation) continuation);
+                }, continuation);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AutoClickEventDaoImpl implements AutoClickEventDao {
                             database.endTransaction();
                         }
                     }
-                }, (Continuation) continuation);
+                }, continuation);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AutoClickEventDaoImpl implements AutoClickEventDao {
                             database.endTransaction();
                         }
                     }
-                }, (Continuation) continuation);
+                }, continuation);
     }
 
     @Override

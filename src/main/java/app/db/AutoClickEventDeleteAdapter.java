@@ -7,8 +7,8 @@ import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase;
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoClickEventEntity;
 
 public final class AutoClickEventDeleteAdapter extends EntityDeletionOrUpdateAdapter<AutoClickEventEntity> {
-    public AutoClickEventDeleteAdapter(ClickRobotDataBase databasePrivate) {
-        super(databasePrivate);
+    public AutoClickEventDeleteAdapter(ClickRobotDataBase database) {
+        super(database);
     }
 
     @Override

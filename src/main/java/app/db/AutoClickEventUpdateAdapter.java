@@ -12,8 +12,8 @@ public final class AutoClickEventUpdateAdapter extends EntityDeletionOrUpdateAda
     public final AutoClickEventDaoImpl dao;
 
     public AutoClickEventUpdateAdapter(AutoClickEventDaoImpl dao,
-            ClickRobotDataBase databasePrivate) {
-        super(databasePrivate);
+            ClickRobotDataBase database) {
+        super(database);
         this.dao = dao;
     }
 
@@ -25,9 +25,9 @@ public final class AutoClickEventUpdateAdapter extends EntityDeletionOrUpdateAda
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement,
             AutoClickEventEntity autoClickEventEntity) {
-        supportSQLiteStatement.bindLong(1, (long) autoClickEventEntity.getClickX());
-        supportSQLiteStatement.bindLong(2, (long) autoClickEventEntity.getClickY());
-        supportSQLiteStatement.bindLong(3, (long) autoClickEventEntity.getRepeatClickPositionRandomMaxOffset());
+        supportSQLiteStatement.bindLong(1, autoClickEventEntity.getClickX());
+        supportSQLiteStatement.bindLong(2, autoClickEventEntity.getClickY());
+        supportSQLiteStatement.bindLong(3, autoClickEventEntity.getRepeatClickPositionRandomMaxOffset());
         if (autoClickEventEntity.name == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
@@ -38,7 +38,7 @@ public final class AutoClickEventUpdateAdapter extends EntityDeletionOrUpdateAda
         } else {
             supportSQLiteStatement.bindLong(5, autoClickEventEntity.id.longValue());
         }
-        supportSQLiteStatement.bindLong(6, (long) AutoEventConverter.toInt(autoClickEventEntity.eventNum));
+        supportSQLiteStatement.bindLong(6, AutoEventConverter.toInt(autoClickEventEntity.eventNum));
         if (autoClickEventEntity.autoScriptId == null) {
             supportSQLiteStatement.bindNull(7);
         } else {

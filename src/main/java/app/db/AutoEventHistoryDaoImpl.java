@@ -30,32 +30,14 @@ public final class AutoEventHistoryDaoImpl implements AutoEventHistoryDao {
     }
 
     @Override
-    public Object insert(AutoEventHistory auto, Continuation<? super Unit> continuation) {
+    public Object insert(AutoEventHistory history, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true,
                 new Callable<Unit>() {
                     @Override
                     public Unit call() {
                         database.beginTransaction();
                         try {
-                            insertAdapter.insert(auto);
-                            database.setTransactionSuccessful();
-                            return Unit.INSTANCE;
-                        } finally {
-                            database.endTransaction();
-                        }
-                    }
-                }, (Continuation) continuation);
-    }
-
-    @Override
-    public Object delete(AutoEventHistory auto, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true,
-                new Callable<Unit>() {
-                    @Override
-                    public Unit call() {
-                        database.beginTransaction();
-                        try {
-                            deleteAdapter.handle(auto);
+                            insertAdapter.insert(history);
                             database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
@@ -66,14 +48,32 @@ public final class AutoEventHistoryDaoImpl implements AutoEventHistoryDao {
     }
 
     @Override
-    public Object update(AutoEventHistory auto, Continuation<? super Unit> continuation) {
+    public Object delete(AutoEventHistory history, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true,
                 new Callable<Unit>() {
                     @Override
                     public Unit call() {
                         database.beginTransaction();
                         try {
-                            updateAdapter.handle(auto);
+                            deleteAdapter.handle(history);
+                            database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
+                        } finally {
+                            database.endTransaction();
+                        }
+                    }
+                }, continuation);
+    }
+
+    @Override
+    public Object update(AutoEventHistory history, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true,
+                new Callable<Unit>() {
+                    @Override
+                    public Unit call() {
+                        database.beginTransaction();
+                        try {
+                            updateAdapter.handle(history);
                             database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {

@@ -7,8 +7,8 @@ import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase;
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory;
 
 public final class AutoEventHistoryDeleteAdapter extends EntityDeletionOrUpdateAdapter<AutoEventHistory> {
-    public AutoEventHistoryDeleteAdapter(ClickRobotDataBase databasePrivate) {
-        super(databasePrivate);
+    public AutoEventHistoryDeleteAdapter(ClickRobotDataBase database) {
+        super(database);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
 import com.rainy.utils.JsonUtils
 
 class AutoEventHistoryInsertAdapter(
-  private val `this__db`: AutoEventHistoryDaoImpl,
+  private val dao: AutoEventHistoryDaoImpl,
   database: ClickRobotDataBase
 ) : EntityInsertionAdapter<AutoEventHistory>(database) {
   /**
@@ -41,7 +41,7 @@ class AutoEventHistoryInsertAdapter(
     val _tmp_1: List<AutoEvent>? = entity.eventItem
     // eventItem goes through the converter rather than JsonUtils, so a change there alters the
     // stored format.
-    val _tmpString_1: String? = `this__db`.converter.eventItemsToString(_tmp_1)
+    val _tmpString_1: String? = dao.converter.eventItemsToString(_tmp_1)
     if (_tmpString_1 == null) {
       statement.bindNull(4)
     } else {

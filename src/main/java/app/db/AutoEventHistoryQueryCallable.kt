@@ -16,11 +16,11 @@ import java.util.concurrent.Callable
  * adapter: params and extras from JSON, eventItem through the converter.
  */
 class AutoEventHistoryQueryCallable(
-  private val `__db`: AutoEventHistoryDaoImpl,
+  private val dao: AutoEventHistoryDaoImpl,
   private val `__statement`: RoomSQLiteQuery
 ) : Callable<List<AutoEventHistory>> {
   public override fun call(): List<AutoEventHistory> {
-    val _cursor: Cursor = query(`__db`.database, `__statement`, false, null)
+    val _cursor: Cursor = query(dao.database, `__statement`, false, null)
     try {
       val _cursorIndexOfSaveName: Int = getColumnIndexOrThrow(_cursor, "saveName")
       val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
@@ -34,7 +34,7 @@ class AutoEventHistoryQueryCallable(
         val _tmpParams: AutoEventParams =
             JsonUtils.gson().fromJson(_cursor.getString(_cursorIndexOfParams), AutoEventParams::class.java)
         val _tmpEventItem: List<AutoEvent> =
-            `__db`.converter.stringToEventItems(_cursor.getString(_cursorIndexOfEventItem))!!
+            dao.converter.stringToEventItems(_cursor.getString(_cursorIndexOfEventItem))!!
         val _tmpExtras: MutableMap<Any, Any> = JsonUtils.gson().fromJson(
             _cursor.getString(_cursorIndexOfExtras), object : TypeToken<MutableMap<Any, Any>>() {}.type)
         val _item = AutoEventHistory(_cursor.getString(_cursorIndexOfSaveName), _cursor.getString(_cursorIndexOfName),

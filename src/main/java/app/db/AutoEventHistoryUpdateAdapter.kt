@@ -9,7 +9,7 @@ import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoEventHistory
 import com.rainy.utils.JsonUtils
 
 class AutoEventHistoryUpdateAdapter(
-  private val `this__db`: AutoEventHistoryDaoImpl,
+  private val dao: AutoEventHistoryDaoImpl,
   database: ClickRobotDataBase
 ) : EntityDeletionOrUpdateAdapter<AutoEventHistory>(database) {
   /**
@@ -41,7 +41,7 @@ class AutoEventHistoryUpdateAdapter(
     val _tmp_1: List<AutoEvent>? = entity.eventItem
     // eventItem goes through the converter, matching the insert adapter so both write the same
     // format.
-    val _tmpString_1: String? = `this__db`.converter.eventItemsToString(_tmp_1)
+    val _tmpString_1: String? = dao.converter.eventItemsToString(_tmp_1)
     if (_tmpString_1 == null) {
       statement.bindNull(4)
     } else {

@@ -47,7 +47,7 @@ public final class AutoMoveEventDaoImpl implements AutoMoveEventDao {
                             database.endTransaction();
                         }
                     }
-                }, (Continuation) continuation);
+                }, continuation);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class AutoMoveEventDaoImpl implements AutoMoveEventDao {
                             database.endTransaction();
                         }
                     }
-                }, (Continuation) continuation);
+                }, continuation);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class AutoMoveEventDaoImpl implements AutoMoveEventDao {
                             database.endTransaction();
                         }
                     }
-                }, (Continuation) continuation);
+                }, continuation);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase;
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoMoveEventEntity;
 
 public final class AutoMoveEventDeleteAdapter extends EntityDeletionOrUpdateAdapter<AutoMoveEventEntity> {
-    public AutoMoveEventDeleteAdapter(ClickRobotDataBase databasePrivate) {
-        super(databasePrivate);
+    public AutoMoveEventDeleteAdapter(ClickRobotDataBase database) {
+        super(database);
     }
 
     @Override

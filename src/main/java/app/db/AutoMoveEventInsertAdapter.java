@@ -12,8 +12,8 @@ public final class AutoMoveEventInsertAdapter extends EntityInsertionAdapter<Aut
     public final AutoMoveEventDaoImpl dao;
 
     public AutoMoveEventInsertAdapter(AutoMoveEventDaoImpl dao,
-            ClickRobotDataBase databasePrivate) {
-        super(databasePrivate);
+            ClickRobotDataBase database) {
+        super(database);
         this.dao = dao;
     }
 
@@ -25,10 +25,10 @@ public final class AutoMoveEventInsertAdapter extends EntityInsertionAdapter<Aut
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement,
             AutoMoveEventEntity autoMoveEventEntity) {
-        supportSQLiteStatement.bindLong(1, (long) autoMoveEventEntity.startX);
-        supportSQLiteStatement.bindLong(2, (long) autoMoveEventEntity.startY);
-        supportSQLiteStatement.bindLong(3, (long) autoMoveEventEntity.endX);
-        supportSQLiteStatement.bindLong(4, (long) autoMoveEventEntity.endY);
+        supportSQLiteStatement.bindLong(1, autoMoveEventEntity.startX);
+        supportSQLiteStatement.bindLong(2, autoMoveEventEntity.startY);
+        supportSQLiteStatement.bindLong(3, autoMoveEventEntity.endX);
+        supportSQLiteStatement.bindLong(4, autoMoveEventEntity.endY);
         if (autoMoveEventEntity.name == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
@@ -39,7 +39,7 @@ public final class AutoMoveEventInsertAdapter extends EntityInsertionAdapter<Aut
         } else {
             supportSQLiteStatement.bindLong(6, autoMoveEventEntity.id.longValue());
         }
-        supportSQLiteStatement.bindLong(7, (long) AutoEventConverter.toInt(autoMoveEventEntity.eventNum));
+        supportSQLiteStatement.bindLong(7, AutoEventConverter.toInt(autoMoveEventEntity.eventNum));
         if (autoMoveEventEntity.autoScriptId == null) {
             supportSQLiteStatement.bindNull(8);
         } else {

@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase;
 
 public final class AutoMoveEventResetSpeedStatement extends SharedSQLiteStatement {
-    public AutoMoveEventResetSpeedStatement(ClickRobotDataBase databasePrivate) {
-        super(databasePrivate);
+    public AutoMoveEventResetSpeedStatement(ClickRobotDataBase database) {
+        super(database);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class AutoScriptDaoImpl implements AutoScriptDao {
                             database.endTransaction();
                         }
                     }
-                }, (Continuation) continuation);
+                }, continuation);
     }
 
     @Override

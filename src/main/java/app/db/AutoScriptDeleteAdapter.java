@@ -7,8 +7,8 @@ import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase;
 import com.zalrovia.clicktheautomaticclicker.data.db.entity.AutoScriptEntity;
 
 public final class AutoScriptDeleteAdapter extends EntityDeletionOrUpdateAdapter<AutoScriptEntity> {
-    public AutoScriptDeleteAdapter(ClickRobotDataBase databasePrivate) {
-        super(databasePrivate);
+    public AutoScriptDeleteAdapter(ClickRobotDataBase database) {
+        super(database);
     }
 
     @Override

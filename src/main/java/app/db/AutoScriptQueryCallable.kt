@@ -13,13 +13,13 @@ import java.util.concurrent.Callable
  * after the call, so an instance is good for a single run.
  */
 class AutoScriptQueryCallable(
-  private val `__db`: AutoScriptDaoImpl,
+  private val dao: AutoScriptDaoImpl,
   private val `__statement`: RoomSQLiteQuery
 ) : Callable<List<AutoScriptEntity>> {
   public override fun call(): List<AutoScriptEntity> {
     // Every column index is looked up before the first row is read. A result set missing any of
     // these columns throws IllegalArgumentException, even when it has no rows.
-    val _cursor: Cursor = query(`__db`.database, `__statement`, false, null)
+    val _cursor: Cursor = query(dao.database, `__statement`, false, null)
     try {
       val _cursorIndexOfEventGap: Int = getColumnIndexOrThrow(_cursor, "eventGap")
       val _cursorIndexOfEventGapRandomMaxOffset: Int =
@@ -74,7 +74,7 @@ class AutoScriptQueryCallable(
         _tmp = _cursor.getInt(_cursorIndexOfEventNum)
         val _tmpEventNum: ObservableInt
         // eventNum is stored as a plain int and wrapped in an ObservableInt through the converter.
-        _tmpEventNum = `__db`.converter.intToObservableInt(_tmp)
+        _tmpEventNum = dao.converter.intToObservableInt(_tmp)
         _item.eventNum = _tmpEventNum
         val _tmpAutoScriptId: Long?
         if (_cursor.isNull(_cursorIndexOfAutoScriptId)) {

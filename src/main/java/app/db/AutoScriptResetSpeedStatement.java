@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 import com.zalrovia.clicktheautomaticclicker.data.db.ClickRobotDataBase;
 
 public final class AutoScriptResetSpeedStatement extends SharedSQLiteStatement {
-    public AutoScriptResetSpeedStatement(ClickRobotDataBase databasePrivate) {
-        super(databasePrivate);
+    public AutoScriptResetSpeedStatement(ClickRobotDataBase database) {
+        super(database);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class AutoScriptUpdateAdapter extends EntityDeletionOrUpdateAdapter
     public final AutoScriptDaoImpl dao;
 
     public AutoScriptUpdateAdapter(AutoScriptDaoImpl dao,
-            ClickRobotDataBase databasePrivate) {
-        super(databasePrivate);
+            ClickRobotDataBase database) {
+        super(database);
         this.dao = dao;
     }
 
@@ -41,7 +41,7 @@ public final class AutoScriptUpdateAdapter extends EntityDeletionOrUpdateAdapter
         } else {
             supportSQLiteStatement.bindLong(5, autoScriptEntity.id.longValue());
         }
-        supportSQLiteStatement.bindLong(6, (long) AutoEventConverter.toInt(autoScriptEntity.eventNum));
+        supportSQLiteStatement.bindLong(6, AutoEventConverter.toInt(autoScriptEntity.eventNum));
         if (autoScriptEntity.autoScriptId == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
