@@ -4,12 +4,11 @@
 # 1. explodes every AAR that maven-dependency-plugin copied to target/aar/{main,test}
 #    and unzips their classes.jar (+ libs/*.jar) into target/classes / target/test-classes;
 # 2. runs aapt over src/main/res + every AAR's res/ to make R.java (app package, every
-#    library package that has resources, and the extra packages) and the resources apk.
+#    library package that has resources) and the resources apk.
 set -euo pipefail
 BASE=$1
 OUT=$2
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-EXTRA_PACKAGES="com.kwad.sdk:com.qq.e"
 
 explode() { # <dir with *.aar> <where the classes go>
   mkdir -p "$2"
@@ -48,7 +47,7 @@ explode "$OUT/aar/test" "$OUT/test-classes"
 
 res_args=(-S "$BASE/src/main/res")
 [ -d "$BASE/stubs/res" ] && res_args+=(-S "$BASE/stubs/res")
-packages=$EXTRA_PACKAGES
+packages=
 for d in "$OUT"/aar/main/*/; do
   d=${d%/}
   [ -d "$d/res" ] && res_args+=(-S "$d/res")
@@ -56,7 +55,7 @@ for d in "$OUT"/aar/main/*/; do
   if [ -s "$d/R.txt" ]; then
     pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -n1 | cut -d'"' -f2)
     if [ -n "$pkg" ]; then
-      case ":$packages:" in *":$pkg:"*) ;; *) packages="$packages:$pkg" ;; esac
+      case ":$packages:" in *":$pkg:"*) ;; *) packages="${packages:+$packages:}$pkg" ;; esac
     fi
   fi
 done

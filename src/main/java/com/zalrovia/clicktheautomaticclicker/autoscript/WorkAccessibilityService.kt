@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.qq.e.R
+import com.zalrovia.clicktheautomaticclicker.R
 
 class WorkAccessibilityService : AccessibilityService(), LifecycleOwner {
 

@@ -18,7 +18,7 @@ import com.ahzy.autoclicklib.AutoEventParams
 import com.zalrovia.clicktheautomaticclicker.module.mine.params.click.ClickParamsSettingFragment
 import com.zalrovia.clicktheautomaticclicker.module.mine.params.click.ClickParamsSettingViewModel
 import com.hjq.shape.view.ShapeView
-import com.kwad.sdk.R
+import com.zalrovia.clicktheautomaticclicker.R
 
 import converter.EditTextUtils
 

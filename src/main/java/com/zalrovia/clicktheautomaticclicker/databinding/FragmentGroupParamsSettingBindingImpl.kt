@@ -20,7 +20,7 @@ import com.zalrovia.clicktheautomaticclicker.module.mine.params.group.GroupParam
 import com.zalrovia.clicktheautomaticclicker.module.mine.params.group.GroupParamsSettingViewModel
 import com.zalrovia.clicktheautomaticclicker.window.AutoEventPresets
 import com.hjq.shape.view.ShapeView
-import com.kwad.sdk.R
+import com.zalrovia.clicktheautomaticclicker.R
 import com.rainy.utils.JsonUtils
 import converter.EditTextUtils
 import callback.ClickCallback

@@ -34,7 +34,7 @@ import com.zalrovia.clicktheautomaticclicker.module.mine.MineFailCallback
 import com.zalrovia.clicktheautomaticclicker.module.mine.MineFragment
 import com.zalrovia.clicktheautomaticclicker.module.mine.MineSuccessCallback
 import com.zalrovia.clicktheautomaticclicker.module.mine.MineViewModel
-import com.kwad.sdk.R
+import com.zalrovia.clicktheautomaticclicker.R
 import com.rainy.ui.view.SettingItem
 
 import bindingadapter.BindingUtils

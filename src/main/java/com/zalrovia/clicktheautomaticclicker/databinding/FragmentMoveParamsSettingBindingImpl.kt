@@ -19,7 +19,7 @@ import com.zalrovia.clicktheautomaticclicker.module.mine.params.move.MoveParamsS
 import com.zalrovia.clicktheautomaticclicker.module.mine.params.move.MoveParamsSettingViewModel
 import com.zalrovia.clicktheautomaticclicker.window.AutoEventPresets
 import com.hjq.shape.view.ShapeView
-import com.kwad.sdk.R
+import com.zalrovia.clicktheautomaticclicker.R
 import converter.EditTextUtils
 import callback.ClickCallback
 import bindingadapter.BindingUtils

@@ -210,7 +210,7 @@ class AutoEventParamsWindow(val activity: FragmentActivity) : View.OnClickListen
                 .setStrokeSize(1)
                 .setStrokeColor(activity.getColor(2131034193))
                 .intoBackground()
-            setTextColor(activity.getColor(com.kwad.sdk.R.color.black))
+            setTextColor(activity.getColor(R.color.black))
         }
 
         // Choosing a speed copies that preset into eventParams at once and makes it the index that
