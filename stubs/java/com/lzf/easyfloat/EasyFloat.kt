@@ -117,8 +117,8 @@ object EasyFloat {
                 val dw = r - l - (r0 - l0)
                 val dh = b - t - (b0 - t0)
                 if (r0 > l0 && (dw != 0 || dh != 0)) update {
-                    x += shift(gravity, changedGravity, dw, 0)
-                    y += shift(gravity, changedGravity, dh, 4)
+                    x += shift(gravity, changedGravity, dw, Gravity.AXIS_X_SHIFT)
+                    y += shift(gravity, changedGravity, dh, Gravity.AXIS_Y_SHIFT)
                 }
             }
             root = frame
@@ -177,8 +177,8 @@ object EasyFloat {
                             cancel.recycle()
                         }
                         if (dragging) {
-                            params.x = startX + dx * direction(gravity, 0)
-                            params.y = startY + dy * direction(gravity, 4)
+                            params.x = startX + dx * direction(gravity, Gravity.AXIS_X_SHIFT)
+                            params.y = startY + dy * direction(gravity, Gravity.AXIS_Y_SHIFT)
                             update {}
                             CallbackRegistry[floatTag]?.onDrag?.invoke(layout, ev)
                             return true
@@ -196,7 +196,7 @@ object EasyFloat {
     }
 }
 
-/** Where a gravity places the window on one axis (bit shift 0 = x, 4 = y): 0 start, 1 centre, 2 end. */
+/** Where a gravity places the window on one axis (Gravity.AXIS_X_SHIFT or AXIS_Y_SHIFT): 0 start, 1 centre, 2 end. */
 private fun side(gravity: Int, axis: Int) =
     when ((Gravity.getAbsoluteGravity(gravity, View.LAYOUT_DIRECTION_LTR) shr axis) and 7) { 1 -> 1; 5 -> 2; else -> 0 }
 

@@ -3,6 +3,7 @@ package com.lxj.xpopup.core
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -42,7 +43,7 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
                 (layoutParams as LayoutParams).gravity = Gravity.CENTER
             }
         }
-        setBackgroundColor(if (popupInfo?.hasShadowBg != false) 0x7F000000 else 0)
+        setBackgroundColor(if (popupInfo?.hasShadowBg != false) 0x7F000000 else Color.TRANSPARENT)
         val activity = context as Activity
         (activity.window.decorView as ViewGroup).addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(backCallback)

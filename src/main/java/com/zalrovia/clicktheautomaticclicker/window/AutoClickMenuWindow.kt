@@ -40,7 +40,6 @@ class AutoClickMenuWindow(
         fun onEventSelected(event: AutoEvent)
     }
 
-    inner class MenuPlaceholder
     /**
      * Built lazily on first use, by which point listener is already set. Code 1 forwards as added,
      * code 2 as selected, and any other code is ignored.
@@ -60,7 +59,7 @@ class AutoClickMenuWindow(
         }
 
     }
-    private var menuComponent: component.MenuComponent? = null
+    private var menuComponent: MenuComponent? = null
 
     /**
      * Shows the menu at the left edge, folded unless startExpanded. 添加 runs onAdd; the other
@@ -112,7 +111,7 @@ class AutoClickMenuWindow(
         binding.apply {
             ivStart.setImageResource(R.drawable.ic_start)
             tvStart.text = "开始"
-            llMenu.visibility = android.view.View.VISIBLE
+            llMenu.visibility = View.VISIBLE
             listener.onReset()
             tvToggleFold.text = "最小化"
         }
