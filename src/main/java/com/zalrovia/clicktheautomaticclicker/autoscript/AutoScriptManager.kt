@@ -60,7 +60,7 @@ class AutoScriptManager(private val context: Context) {
             path.lineTo(e.endX.toFloat(), e.endY.toFloat())
         } else if (e is AutoClickEventEntity) {
             val off = e.repeatClickPositionRandomMaxOffset.toLong()
-            path.moveTo(at(e.clickX, off), at(e.clickY, off))
+            path.moveTo(jitter(e.clickX, off), jitter(e.clickY, off))
         }
         val stroke = GestureDescription.StrokeDescription(path, 0, time)
         (context as AccessibilityService).dispatchGesture(GestureDescription.Builder().addStroke(stroke).build(), null, null)
@@ -69,5 +69,5 @@ class AutoScriptManager(private val context: Context) {
 
     private fun random(max: Long) = if (max > 0) Random.nextLong(max + 1) else 0L
 
-    private fun at(v: Int, off: Long) = (v + Random.nextLong(-off, off + 1)).coerceAtLeast(0).toFloat()
+    private fun jitter(v: Int, off: Long) = (v + Random.nextLong(-off, off + 1)).coerceAtLeast(0).toFloat()
 }
