@@ -654,9 +654,9 @@ class FragmentClickParamsSettingBindingImpl : FragmentClickParamsSettingBinding,
          * Returning null for a null page lets the caller bind no listener at all. That is why
          * onClick can assume value is set.
          */
-        fun setValue(Value: ClickParamsSettingFragment?): OnClickListenerImpl? {
-            this.value = Value
-            return if ((Value == null)) null else this
+        fun setValue(value: ClickParamsSettingFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun onClick(arg0: View) {

@@ -348,10 +348,10 @@ class FragmentGroupParamsSettingBindingImpl private constructor(
                 this.updateLiveDataRegistration(1, speed)
                 // A missing speed value unboxes to 0, so no choice is selected and all three
                 // labels get the non-white color.
-                val intValue = ViewDataBinding.safeUnbox(speed?.value)
-                speedSlow = intValue == 3
-                speedFast = intValue == 1
-                speedMiddle = intValue == 2
+                val speedValue = ViewDataBinding.safeUnbox(speed?.value)
+                speedSlow = speedValue == 3
+                speedFast = speedValue == 1
+                speedMiddle = speedValue == 2
                 if (speedDirty != 0L) {
                     // Bits 32 to 1024 record which side of each speed test was taken. Every
                     // binding mask in this method tests only bits 1 to 16.
@@ -455,11 +455,7 @@ class FragmentGroupParamsSettingBindingImpl private constructor(
      */
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (this.mDirtyFlags != 0L) {
-                true
-            } else {
-                false
-            }
+            return this.mDirtyFlags != 0L
         }
     }
 
@@ -643,13 +639,13 @@ class FragmentGroupParamsSettingBindingImpl private constructor(
             // Throws NullPointerException if the page, the speed value or the params value is null
             // at click time.
             val value = this.value!!
-            val intValue = value.viewModel.oSpeed.value!!
+            val speedValue = value.viewModel.oSpeed.value!!
             val params = value.viewModel.oGroupParams.value!!
             val app: MyApplication = AutoEventPresets.app
             // A speed outside 1 to 3 stores nothing, but the toast is still shown.
-            if (intValue != 1) {
-                if (intValue != 2) {
-                    if (intValue == 3) {
+            if (speedValue != 1) {
+                if (speedValue != 2) {
+                    if (speedValue == 3) {
                         EventStore.save(app, "slowGroup", JsonUtils.toJson(params))
                     }
                 } else {

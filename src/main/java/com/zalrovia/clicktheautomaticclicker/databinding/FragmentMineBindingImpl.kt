@@ -53,15 +53,15 @@ import clickadapter.ViewClickBinder
 class FragmentMineBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentMineBinding(
     bindingComponent, root, 1,
-    os[16] as FrameLayout,
-    os[6] as TextView,
-    os[8] as LinearLayout,
-    os[15] as LinearLayoutCompat,
-    os[14] as SettingItem,
-    os[7] as TextView
+    bindings[16] as FrameLayout,
+    bindings[6] as TextView,
+    bindings[8] as LinearLayout,
+    bindings[15] as LinearLayoutCompat,
+    bindings[14] as SettingItem,
+    bindings[7] as TextView
 ) {
     /**
      * Slot 0 of the mapped array, the root view, which is not exposed by the base binding.
@@ -92,7 +92,7 @@ class FragmentMineBindingImpl private constructor(
     private val nicknameText: TextView
     private val vipLayout: LinearLayoutCompat
     private val vipText: TextView
-    private val settingFeedback: SettingItem;
+    private val settingFeedback: SettingItem
 
     /**
      * The secondary constructor other code calls. It maps the inflated tree into the array the
@@ -111,42 +111,42 @@ class FragmentMineBindingImpl private constructor(
     init {
         this.goVip.setTag(null)
         this.llSetting.setTag(null)
-        this.rootFrame = os[0] as FrameLayout
+        this.rootFrame = bindings[0] as FrameLayout
         this.rootFrame.setTag(null)
-        this.loginLayout = os[1] as LinearLayout
+        this.loginLayout = bindings[1] as LinearLayout
         this.loginLayout.setTag(null)
-        settingPrivacy = os[10] as SettingItem
+        settingPrivacy = bindings[10] as SettingItem
         settingPrivacy.setTag(null)
 
-        settingAccount = os[11] as SettingItem
+        settingAccount = bindings[11] as SettingItem
         settingAccount.setTag(null)
 
-        settingContact = os[12] as SettingItem
+        settingContact = bindings[12] as SettingItem
         settingContact.setTag(null)
 
-        settingCustomerService = os[13] as SettingItem
+        settingCustomerService = bindings[13] as SettingItem
         settingCustomerService.setTag(null)
 
-        avatarImage = os[2] as ImageView
+        avatarImage = bindings[2] as ImageView
         avatarImage.setTag(null)
 
-        nicknameText = os[3] as TextView
+        nicknameText = bindings[3] as TextView
         nicknameText.setTag(null)
 
-        vipLayout = os[4] as LinearLayoutCompat
+        vipLayout = bindings[4] as LinearLayoutCompat
         vipLayout.setTag(null)
 
-        this.vipText = os[5] as TextView
+        this.vipText = bindings[5] as TextView
         vipText.setTag(null)
 
-        this.settingFeedback = os[9] as SettingItem
+        this.settingFeedback = bindings[9] as SettingItem
         this.settingFeedback.setTag(null)
         this.settingVersionUpdate.setTag(null)
         this.testVip.setTag(null)
         // Stores this binding on the root so it can be fetched from the view later. invalidateAll
         // then schedules the first full pass.
-        setRootTag(root);
-        invalidateAll();
+        setRootTag(root)
+        invalidateAll()
     }
 
     /**
@@ -155,14 +155,14 @@ class FragmentMineBindingImpl private constructor(
      * is in both masks, so a full rebind runs every block.
      */
     public override fun executeBindings() {
-        var oClickPageOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
-        var oClickPageOnClickCustomerServiceAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
+        var pageOnClickCustomerServiceAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var nickName: String? = null
         var pageOnClickUpdateAndroidViewViewOnClickListener: OnClickListenerImpl6? = null
         var pageOnClickPrivacyListAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-        var oClickPageOnClickVipAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-        var oClickPageOnClickAccountSettingAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
-        var oClickPageOnClickLoginAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+        var pageOnClickVipAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+        var pageOnClickAccountSettingAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
+        var pageOnClickLoginAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
         var dirtyFlags: Long = 0
         var expireTime: String? = null
         var avatarUrl: String? = null
@@ -192,7 +192,7 @@ class FragmentMineBindingImpl private constructor(
                     customerServiceListener = OnClickListenerImpl()
                     mPageOnClickCustomerServiceAndroidViewViewOnClickListener = customerServiceListener
                 }
-                oClickPageOnClickCustomerServiceAndroidViewViewOnClickListener =
+                pageOnClickCustomerServiceAndroidViewViewOnClickListener =
                     customerServiceListener.setValue(page)
                 var privacyListListener = mPageOnClickPrivacyListAndroidViewViewOnClickListener
                 if (privacyListListener == null) {
@@ -206,28 +206,28 @@ class FragmentMineBindingImpl private constructor(
                     vipListener = OnClickListenerImpl2()
                     mPageOnClickVipAndroidViewViewOnClickListener = vipListener
                 }
-                oClickPageOnClickVipAndroidViewViewOnClickListener =
+                pageOnClickVipAndroidViewViewOnClickListener =
                     vipListener.setValue(page)
                 var loginListener = mPageOnClickLoginAndroidViewViewOnClickListener
                 if (loginListener == null) {
                     loginListener = OnClickListenerImpl3()
                     mPageOnClickLoginAndroidViewViewOnClickListener = loginListener
                 }
-                oClickPageOnClickLoginAndroidViewViewOnClickListener =
+                pageOnClickLoginAndroidViewViewOnClickListener =
                     loginListener.setValue(page)
                 var contactListener = mPageOnClickContactAndroidViewViewOnClickListener
                 if (contactListener == null) {
                     contactListener = OnClickListenerImpl4()
                     mPageOnClickContactAndroidViewViewOnClickListener = contactListener
                 }
-                oClickPageOnClickContactAndroidViewViewOnClickListener =
+                pageOnClickContactAndroidViewViewOnClickListener =
                     contactListener.setValue(page)
                 var accountSettingListener = mPageOnClickAccountSettingAndroidViewViewOnClickListener
                 if (accountSettingListener == null) {
                     accountSettingListener = OnClickListenerImpl5()
                     mPageOnClickAccountSettingAndroidViewViewOnClickListener = accountSettingListener
                 }
-                oClickPageOnClickAccountSettingAndroidViewViewOnClickListener =
+                pageOnClickAccountSettingAndroidViewViewOnClickListener =
                     accountSettingListener.setValue(page)
                 var updateListener = mPageOnClickUpdateAndroidViewViewOnClickListener
                 if (updateListener == null) {
@@ -237,13 +237,13 @@ class FragmentMineBindingImpl private constructor(
                 pageOnClickUpdateAndroidViewViewOnClickListener =
                     updateListener.setValue(page)
             } else {
-                oClickPageOnClickCustomerServiceAndroidViewViewOnClickListener = null
-                oClickPageOnClickAccountSettingAndroidViewViewOnClickListener = null
-                oClickPageOnClickLoginAndroidViewViewOnClickListener = null
-                oClickPageOnClickContactAndroidViewViewOnClickListener = null
+                pageOnClickCustomerServiceAndroidViewViewOnClickListener = null
+                pageOnClickAccountSettingAndroidViewViewOnClickListener = null
+                pageOnClickLoginAndroidViewViewOnClickListener = null
+                pageOnClickContactAndroidViewViewOnClickListener = null
                 pageOnClickUpdateAndroidViewViewOnClickListener = null
                 pageOnClickPrivacyListAndroidViewViewOnClickListener = null
-                oClickPageOnClickVipAndroidViewViewOnClickListener = null
+                pageOnClickVipAndroidViewViewOnClickListener = null
             }
         }
 
@@ -298,7 +298,7 @@ class FragmentMineBindingImpl private constructor(
             value = null
         }
 
-        // nickName is only read when logged in (bit 16). When logged out, str3 uses the login
+        // nickName is only read when logged in (bit 16). When logged out, nicknameLabel uses the login
         // prompt instead.
         if ((dirtyFlags and 16L) != 0L && value != null) {
             nickName = value.nickName
@@ -306,9 +306,9 @@ class FragmentMineBindingImpl private constructor(
 
         // A non-null expireTime is shown as is. Otherwise, including when logged out, the upgrade
         // prompt is used.
-        var str2 = if (hasExpireTime) "${expireTime}" else "升级会员享受全部功能"
+        var vipLabel = if (hasExpireTime) "${expireTime}" else "升级会员享受全部功能"
 
-        val str3 = if (isLoggedOut) "点击登录" else nickName
+        val nicknameLabel = if (isLoggedOut) "点击登录" else nickName
 
         // Static look of the screen: corner radii, icons, colours and labels. It is applied only
         // on a full rebind, because nothing here depends on page, view model or user.
@@ -426,18 +426,18 @@ class FragmentMineBindingImpl private constructor(
 
         // Applies the listeners chosen above. Null values here detach the handlers.
         if ((dirtyFlags and 10L) != 0L) {
-            ViewClickBinder.bindClick(this.goVip, oClickPageOnClickVipAndroidViewViewOnClickListener)
-            ViewClickBinder.bindClick(this.loginLayout, oClickPageOnClickLoginAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(this.goVip, pageOnClickVipAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(this.loginLayout, pageOnClickLoginAndroidViewViewOnClickListener)
             ViewClickBinder.bindClick(this.settingPrivacy, pageOnClickPrivacyListAndroidViewViewOnClickListener)
-            ViewClickBinder.bindClick(this.settingAccount, oClickPageOnClickAccountSettingAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(this.settingAccount, pageOnClickAccountSettingAndroidViewViewOnClickListener)
             ViewClickBinder.bindClick(this.settingContact,
-                oClickPageOnClickContactAndroidViewViewOnClickListener)
+                pageOnClickContactAndroidViewViewOnClickListener)
             ViewClickBinder.bindClick(
                 this.settingCustomerService,
-                oClickPageOnClickCustomerServiceAndroidViewViewOnClickListener
+                pageOnClickCustomerServiceAndroidViewViewOnClickListener
             )
             ViewClickBinder.bindClick(this.settingFeedback,
-                oClickPageOnClickCustomerServiceAndroidViewViewOnClickListener)
+                pageOnClickCustomerServiceAndroidViewViewOnClickListener)
             ViewClickBinder.bindClick(
                 this.settingVersionUpdate,
                 pageOnClickUpdateAndroidViewViewOnClickListener
@@ -456,12 +456,12 @@ class FragmentMineBindingImpl private constructor(
                 ),
                 null
             )
-            TextViewBindingAdapter.setText(this.nicknameText, str3)
+            TextViewBindingAdapter.setText(this.nicknameText, nicknameLabel)
             BindingUtils.bindVisible(
                 this.vipLayout,
                 isVisible
             )
-            TextViewBindingAdapter.setText(this.vipText, str2)
+            TextViewBindingAdapter.setText(this.vipText, vipLabel)
         }
     }
 
@@ -502,11 +502,11 @@ class FragmentMineBindingImpl private constructor(
         }
     }
 
-    public override fun onFieldChange(fieldId: Int, observable: Any?, index: Int): Boolean {
-        when (fieldId) {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
             0 -> return this.onChangeViewModelOUser(
                 observable as MutableLiveData<User>,
-                index
+                fieldId
             )
 
             else -> return false

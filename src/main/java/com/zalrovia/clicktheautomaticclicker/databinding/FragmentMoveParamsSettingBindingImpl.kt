@@ -34,7 +34,7 @@ import com.rainy.utils.JsonUtils
  */
 class FragmentMoveParamsSettingBindingImpl private constructor(
     component: DataBindingComponent?,
-    view: View, os: Array<Any?>
+    view: View, bindings: Array<Any?>
 ) :
     FragmentMoveParamsSettingBinding(component, view, 2), ClickCallback.Listener {
     @NonNull
@@ -97,11 +97,11 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
                 val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView10)
                 val viewModel: MoveParamsSettingViewModel? = mViewModel
                 if (viewModel != null) {
-                    val viewModelF: LiveData<AutoEventParams>? = viewModel.moveParams
-                    if (viewModelF != null) {
-                        val viewModelFGetValue: AutoEventParams? = viewModelF.getValue()
-                        if (viewModelFGetValue != null) {
-                            viewModelFGetValue.repeatGap = EditTextUtils.parseLong(callbackArg_0)
+                    val viewModelMoveParams: LiveData<AutoEventParams>? = viewModel.moveParams
+                    if (viewModelMoveParams != null) {
+                        val viewModelMoveParamsGetValue: AutoEventParams? = viewModelMoveParams.getValue()
+                        if (viewModelMoveParamsGetValue != null) {
+                            viewModelMoveParamsGetValue.repeatGap = EditTextUtils.parseLong(callbackArg_0)
                         }
                     }
                 }
@@ -115,11 +115,11 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
                 val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView12)
                 val viewModel: MoveParamsSettingViewModel? = mViewModel
                 if (viewModel != null) {
-                    val viewModelF: LiveData<AutoEventParams>? = viewModel.moveParams
-                    if (viewModelF != null) {
-                        val viewModelFGetValue: AutoEventParams? = viewModelF.getValue()
-                        if (viewModelFGetValue != null) {
-                            viewModelFGetValue.repeatGapTimeRandomMaxOffset =
+                    val viewModelMoveParams: LiveData<AutoEventParams>? = viewModel.moveParams
+                    if (viewModelMoveParams != null) {
+                        val viewModelMoveParamsGetValue: AutoEventParams? = viewModelMoveParams.getValue()
+                        if (viewModelMoveParamsGetValue != null) {
+                            viewModelMoveParamsGetValue.repeatGapTimeRandomMaxOffset =
                                 EditTextUtils.parseLong(
                                     callbackArg_0
                                 )
@@ -137,11 +137,11 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
                 val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView14)
                 val viewModel: MoveParamsSettingViewModel? = mViewModel
                 if (viewModel != null) {
-                    val viewModelF: LiveData<AutoEventParams>? = viewModel.moveParams
-                    if (viewModelF != null) {
-                        val viewModelFGetValue: AutoEventParams? = viewModelF.getValue()
-                        if (viewModelFGetValue != null) {
-                            viewModelFGetValue.repeatCount = EditTextUtils.parseInt(callbackArg_0)
+                    val viewModelMoveParams: LiveData<AutoEventParams>? = viewModel.moveParams
+                    if (viewModelMoveParams != null) {
+                        val viewModelMoveParamsGetValue: AutoEventParams? = viewModelMoveParams.getValue()
+                        if (viewModelMoveParamsGetValue != null) {
+                            viewModelMoveParamsGetValue.repeatCount = EditTextUtils.parseInt(callbackArg_0)
                         }
                     }
                 }
@@ -155,11 +155,11 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
                 val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8)
                 val viewModel: MoveParamsSettingViewModel? = mViewModel
                 if (viewModel != null) {
-                    val viewModelF: LiveData<AutoEventParams>? = viewModel.moveParams
-                    if (viewModelF != null) {
-                        val viewModelFGetValue: AutoEventParams? = viewModelF.getValue()
-                        if (viewModelFGetValue != null) {
-                            viewModelFGetValue.duration = EditTextUtils.parseLong(callbackArg_0)
+                    val viewModelMoveParams: LiveData<AutoEventParams>? = viewModel.moveParams
+                    if (viewModelMoveParams != null) {
+                        val viewModelMoveParamsGetValue: AutoEventParams? = viewModelMoveParams.getValue()
+                        if (viewModelMoveParamsGetValue != null) {
+                            viewModelMoveParamsGetValue.duration = EditTextUtils.parseLong(callbackArg_0)
                         }
                     }
                 }
@@ -181,27 +181,27 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        var viewModelFRepeatGapJavaLangObjectNullString: String? = null
-        var viewModelESpeedInt3 = false
-        var viewModelFRepeatGap: Long = 0L
+        var viewModelMoveParamsRepeatGapJavaLangObjectNullString: String? = null
+        var viewModelSpeedInt3 = false
+        var viewModelMoveParamsRepeatGap: Long = 0L
         val page: MoveParamsSettingFragment? = mPage
         val viewModel: MoveParamsSettingViewModel? = mViewModel
-        var viewModelFRepeatCount = 0
-        var viewModelFRepeatCountJavaLangObjectNullString: String? = null
-        var viewModelFDurationJavaLangObjectNullString: String? = null
-        var viewModelESpeedInt1 = false
-        var viewModelFRepeatGapTimeRandomMaxOffsetJavaLangObjectNullString: String? = null
+        var viewModelMoveParamsRepeatCount = 0
+        var viewModelMoveParamsRepeatCountJavaLangObjectNullString: String? = null
+        var viewModelMoveParamsDurationJavaLangObjectNullString: String? = null
+        var viewModelSpeedInt1 = false
+        var viewModelMoveParamsRepeatGapTimeRandomMaxOffsetJavaLangObjectNullString: String? = null
         var colorFromResourceMboundView6 = 0
         var speed: LiveData<Int>? = null
-        var viewModelESpeedInt2 = false
-        var viewModelFRepeatGapTimeRandomMaxOffset: Long = 0L
-        var viewModelF: LiveData<AutoEventParams>? = null
+        var viewModelSpeedInt2 = false
+        var viewModelMoveParamsRepeatGapTimeRandomMaxOffset: Long = 0L
+        var viewModelMoveParams: LiveData<AutoEventParams>? = null
         var colorFromResourceMboundView2 = 0
-        var viewModelEGetValue: Int? = null
-        var androidVi: OnClickListenerImpl? = null
+        var viewModelSpeedGetValue: Int? = null
+        var pageOnClickSaveAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var colorFromResourceMboundView4 = 0
-        var viewModelFGetValue: AutoEventParams? = null
-        var viewModelFSize: Long = 0L
+        var viewModelMoveParamsGetValue: AutoEventParams? = null
+        var viewModelMoveParamsDuration: Long = 0L
 
         // 0x14 is page or full rebind: the save button listener depends only on the page.
         if ((dirtyFlags and 0x14L) != 0L) {
@@ -212,7 +212,7 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
                 }
                 // One listener object is kept and retargeted on each page change. setValue returns
                 // null for a null page, so the save button then gets no listener.
-                androidVi = mPageOnClickSaveAndroidViewViewOnClickListener!!.setValue(
+                pageOnClickSaveAndroidViewViewOnClickListener = mPageOnClickSaveAndroidViewViewOnClickListener!!.setValue(
                     page
                 )
             }
@@ -225,30 +225,30 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
             if ((dirtyFlags and 0x19L) != 0L) {
 
                 // read viewModel.moveParams
-                viewModelF = if (viewModel != null) viewModel.moveParams else null
+                viewModelMoveParams = if (viewModel != null) viewModel.moveParams else null
                 // Local field 0 must match the id handled in onFieldChange. Re-registering on each
                 // pass moves the observer to a new LiveData when the view model is replaced.
-                updateLiveDataRegistration(0, viewModelF)
+                updateLiveDataRegistration(0, viewModelMoveParams)
 
                 // read viewModel.moveParams.getValue()
-                viewModelFGetValue = if (viewModelF != null) viewModelF.getValue() else null
+                viewModelMoveParamsGetValue = if (viewModelMoveParams != null) viewModelMoveParams.getValue() else null
 
                 // With no view model or no params value, all four fields keep their 0 defaults, so
                 // every box shows "0" rather than being left empty.
-                if (viewModelFGetValue != null) {
-                    viewModelFRepeatGap = viewModelFGetValue.repeatGap
-                    viewModelFRepeatGapTimeRandomMaxOffset =
-                        viewModelFGetValue.repeatGapTimeRandomMaxOffset
-                    viewModelFRepeatCount = viewModelFGetValue.repeatCount
-                    viewModelFSize = viewModelFGetValue.duration
+                if (viewModelMoveParamsGetValue != null) {
+                    viewModelMoveParamsRepeatGap = viewModelMoveParamsGetValue.repeatGap
+                    viewModelMoveParamsRepeatGapTimeRandomMaxOffset =
+                        viewModelMoveParamsGetValue.repeatGapTimeRandomMaxOffset
+                    viewModelMoveParamsRepeatCount = viewModelMoveParamsGetValue.repeatCount
+                    viewModelMoveParamsDuration = viewModelMoveParamsGetValue.duration
                 }
 
-                viewModelFRepeatGapJavaLangObjectNullString = viewModelFRepeatGap.toString()
-                viewModelFRepeatGapTimeRandomMaxOffsetJavaLangObjectNullString =
-                    viewModelFRepeatGapTimeRandomMaxOffset.toString()
-                viewModelFRepeatCountJavaLangObjectNullString =
-                    viewModelFRepeatCount.toString()
-                viewModelFDurationJavaLangObjectNullString = viewModelFSize.toString()
+                viewModelMoveParamsRepeatGapJavaLangObjectNullString = viewModelMoveParamsRepeatGap.toString()
+                viewModelMoveParamsRepeatGapTimeRandomMaxOffsetJavaLangObjectNullString =
+                    viewModelMoveParamsRepeatGapTimeRandomMaxOffset.toString()
+                viewModelMoveParamsRepeatCountJavaLangObjectNullString =
+                    viewModelMoveParamsRepeatCount.toString()
+                viewModelMoveParamsDurationJavaLangObjectNullString = viewModelMoveParamsDuration.toString()
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 // read viewModel.speed
@@ -257,45 +257,45 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
                 updateLiveDataRegistration(1, speed)
 
                 // read viewModel.speed.getValue()
-                viewModelEGetValue = if (speed != null) speed.getValue() else null
+                viewModelSpeedGetValue = if (speed != null) speed.getValue() else null
 
                 // safeUnbox turns a null speed into 0. No option then matches, so all three
                 // highlights are hidden and all three labels use the default color.
-                viewModelESpeedInt3 = ViewDataBinding.safeUnbox(viewModelEGetValue) == 3
-                viewModelESpeedInt1 = ViewDataBinding.safeUnbox(viewModelEGetValue) == 1
-                viewModelESpeedInt2 = ViewDataBinding.safeUnbox(viewModelEGetValue) == 2
+                viewModelSpeedInt3 = ViewDataBinding.safeUnbox(viewModelSpeedGetValue) == 3
+                viewModelSpeedInt1 = ViewDataBinding.safeUnbox(viewModelSpeedGetValue) == 1
+                viewModelSpeedInt2 = ViewDataBinding.safeUnbox(viewModelSpeedGetValue) == 2
 
                 if ((dirtyFlags and 0x1aL) != 0L) {
-                    if (viewModelESpeedInt3) {
+                    if (viewModelSpeedInt3) {
                         dirtyFlags = dirtyFlags or 0x400L
                     } else {
                         dirtyFlags = dirtyFlags or 0x200L
                     }
                 }
                 if ((dirtyFlags and 0x1aL) != 0L) {
-                    if (viewModelESpeedInt1) {
+                    if (viewModelSpeedInt1) {
                         dirtyFlags = dirtyFlags or 0x100L
                     } else {
                         dirtyFlags = dirtyFlags or 0x80L
                     }
                 }
                 if ((dirtyFlags and 0x1aL) != 0L) {
-                    if (viewModelESpeedInt2) {
+                    if (viewModelSpeedInt2) {
                         dirtyFlags = dirtyFlags or 0x40L
                     } else {
                         dirtyFlags = dirtyFlags or 0x20L
                     }
                 }
                 // the selected speed option is shown in white, the others in the default color
-                colorFromResourceMboundView6 = if (viewModelESpeedInt3) ViewDataBinding.getColorFromResource(
+                colorFromResourceMboundView6 = if (viewModelSpeedInt3) ViewDataBinding.getColorFromResource(
                     mboundView6,
                     R.color.white
                 ) else ViewDataBinding.getColorFromResource(mboundView6, 2131034194)
-                colorFromResourceMboundView2 = if (viewModelESpeedInt1) ViewDataBinding.getColorFromResource(
+                colorFromResourceMboundView2 = if (viewModelSpeedInt1) ViewDataBinding.getColorFromResource(
                     mboundView2,
                     R.color.white
                 ) else ViewDataBinding.getColorFromResource(mboundView2, 2131034194)
-                colorFromResourceMboundView4 = if (viewModelESpeedInt2) ViewDataBinding.getColorFromResource(
+                colorFromResourceMboundView4 = if (viewModelSpeedInt2) ViewDataBinding.getColorFromResource(
                     mboundView4,
                     R.color.white
                 ) else ViewDataBinding.getColorFromResource(mboundView4, 2131034194)
@@ -304,34 +304,34 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
         // Options 1, 2 and 3 each pair a highlight shape with a label. Exactly one pair is shown
         // when speed is 1, 2 or 3, and none otherwise.
         if ((dirtyFlags and 0x1aL) != 0L) {
-            BindingUtils.bindVisible(mboundView1, viewModelESpeedInt1)
+            BindingUtils.bindVisible(mboundView1, viewModelSpeedInt1)
             mboundView2.setTextColor(colorFromResourceMboundView2)
 
-            BindingUtils.bindVisible(mboundView3, viewModelESpeedInt2)
+            BindingUtils.bindVisible(mboundView3, viewModelSpeedInt2)
             mboundView4.setTextColor(colorFromResourceMboundView4)
 
-            BindingUtils.bindVisible(mboundView5, viewModelESpeedInt3)
+            BindingUtils.bindVisible(mboundView5, viewModelSpeedInt3)
             mboundView6.setTextColor(colorFromResourceMboundView6)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             TextViewBindingAdapter.setText(
-                this@FragmentMoveParamsSettingBindingImpl.mboundView10,
-                viewModelFRepeatGapJavaLangObjectNullString
+                mboundView10,
+                viewModelMoveParamsRepeatGapJavaLangObjectNullString
             )
 
             TextViewBindingAdapter.setText(
-                this@FragmentMoveParamsSettingBindingImpl.mboundView12,
-                viewModelFRepeatGapTimeRandomMaxOffsetJavaLangObjectNullString
+                mboundView12,
+                viewModelMoveParamsRepeatGapTimeRandomMaxOffsetJavaLangObjectNullString
             )
 
             TextViewBindingAdapter.setText(
                 mboundView14,
-                viewModelFRepeatCountJavaLangObjectNullString
+                viewModelMoveParamsRepeatCountJavaLangObjectNullString
             )
 
             TextViewBindingAdapter.setText(
                 mboundView8,
-                viewModelFDurationJavaLangObjectNullString
+                viewModelMoveParamsDurationJavaLangObjectNullString
             )
         }
         // 0x10 is set only by invalidateAll. Text watchers and click listeners are therefore
@@ -379,15 +379,13 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
             mboundView9.setOnClickListener(mCallback52)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewClickBinder.bindClick(mboundView15, androidVi)
+            ViewClickBinder.bindClick(mboundView15, pageOnClickSaveAndroidViewViewOnClickListener)
         }
     }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0L) {
-                true
-            } else false
+            return mDirtyFlags != 0L
         }
     }
 
@@ -409,13 +407,13 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
         // and speed.
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelOMoveParams(
+                return onChangeViewModelMoveParams(
                     observable as MutableLiveData<AutoEventParams>?,
                     fieldId
                 )
             }
             1 -> {
-                return onChangeViewModelOSpeed(
+                return onChangeViewModelSpeed(
                     observable as MutableLiveData<Int>?, fieldId
                 )
             }
@@ -423,8 +421,8 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOMoveParams(
-        ViewModelO: MutableLiveData<AutoEventParams>?,
+    private fun onChangeViewModelMoveParams(
+        ViewModelMoveParams: MutableLiveData<AutoEventParams>?,
         fieldId: Int
     ): Boolean {
         // fieldId 0 means the whole LiveData value changed. Only then are the bound views marked
@@ -438,7 +436,7 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOSpeed(ViewModelO: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSpeed(ViewModelSpeed: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -554,25 +552,25 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
             val value = this.value!!
 
             // read viewModel.speed.getValue()
-            val viewModelEGetValue: Int = value.viewModel.speed.getValue()!!
+            val viewModelSpeedGetValue: Int = value.viewModel.speed.getValue()!!
 
             // read viewModel.moveParams.getValue()
-            val viewModelFGetValue: AutoEventParams =
+            val viewModelMoveParamsGetValue: AutoEventParams =
                 value.viewModel.moveParams.getValue()!!
 
             val application = AutoEventPresets.app
             // store the edited params under the preset of the selected speed
-            when (viewModelEGetValue) {
+            when (viewModelSpeedGetValue) {
                 1 -> {
-                    EventStore.save(application, "fastScroll", JsonUtils.toJson(viewModelFGetValue))
+                    EventStore.save(application, "fastScroll", JsonUtils.toJson(viewModelMoveParamsGetValue))
                 }
 
                 2 -> {
-                    EventStore.save(application, "middleScroll", JsonUtils.toJson(viewModelFGetValue))
+                    EventStore.save(application, "middleScroll", JsonUtils.toJson(viewModelMoveParamsGetValue))
                 }
 
                 3 -> {
-                    EventStore.save(application, "slowScroll", JsonUtils.toJson(viewModelFGetValue))
+                    EventStore.save(application, "slowScroll", JsonUtils.toJson(viewModelMoveParamsGetValue))
                 }
 
                 else -> {}
@@ -591,7 +589,7 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
     }
 
     /**
-     * 16 is the count of bound views, os[0] to os[15]. There are no included layouts and no
+     * 16 is the count of bound views, bindings[0] to bindings[15]. There are no included layouts and no
      * id-only views, so both lookup tables are null.
      */
     constructor(@Nullable component: DataBindingComponent?, @NonNull view: View) : this(
@@ -606,53 +604,53 @@ class FragmentMoveParamsSettingBindingImpl private constructor(
 
     init {
         mboundView0 =
-            os[0] as FrameLayout
+            bindings[0] as FrameLayout
         // Clearing the tag marks the view as already mapped for the binding.
         mboundView0.setTag(null)
         mboundView1 =
-            os[1] as ShapeView
+            bindings[1] as ShapeView
         mboundView1.setTag(null)
         mboundView10 =
-            os[10] as EditText
+            bindings[10] as EditText
         mboundView10.setTag(null)
         mboundView11 =
-            os[11] as TextView
+            bindings[11] as TextView
         mboundView11.setTag(null)
         mboundView12 =
-            os[12] as EditText
+            bindings[12] as EditText
         mboundView12.setTag(null)
         mboundView13 =
-            os[13] as TextView
+            bindings[13] as TextView
         mboundView13.setTag(null)
         mboundView14 =
-            os[14] as EditText
+            bindings[14] as EditText
         mboundView14.setTag(null)
         mboundView15 =
-            os[15] as TextView
+            bindings[15] as TextView
         mboundView15.setTag(null)
         mboundView2 =
-            os[2] as TextView
+            bindings[2] as TextView
         mboundView2.setTag(null)
         mboundView3 =
-            os[3] as ShapeView
+            bindings[3] as ShapeView
         mboundView3.setTag(null)
         mboundView4 =
-            os[4] as TextView
+            bindings[4] as TextView
         mboundView4.setTag(null)
         mboundView5 =
-            os[5] as ShapeView
+            bindings[5] as ShapeView
         mboundView5.setTag(null)
         mboundView6 =
-            os[6] as TextView
+            bindings[6] as TextView
         mboundView6.setTag(null)
         mboundView7 =
-            os[7] as TextView
+            bindings[7] as TextView
         mboundView7.setTag(null)
         mboundView8 =
-            os[8] as EditText
+            bindings[8] as EditText
         mboundView8.setTag(null)
         mboundView9 =
-            os[9] as TextView
+            bindings[9] as TextView
         mboundView9.setTag(null)
         setRootTag(view)
         // listeners

@@ -1,5 +1,6 @@
 package com.zalrovia.clicktheautomaticclicker.databinding
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
@@ -44,10 +45,10 @@ class ItemEventBindingImpl(component: DataBindingComponent?, root: View) : ItemE
 
     override fun executeBindings() {
         dirty = false
-        val e = mViewModel
-        updateRegistration(0, e?.index)
-        updateRegistration(1, e?.isSelected)
-        (root as TextView).text = e?.let { "${it.index.get()}  ${it.name}" }
-        root.setBackgroundColor(if (e?.isSelected?.get() == true) getColorFromResource(root, R.color.params_selected) else 0)
+        val event = mViewModel
+        updateRegistration(0, event?.index)
+        updateRegistration(1, event?.isSelected)
+        (root as TextView).text = event?.let { "${it.index.get()}  ${it.name}" }
+        root.setBackgroundColor(if (event?.isSelected?.get() == true) getColorFromResource(root, R.color.params_selected) else Color.TRANSPARENT)
     }
 }

@@ -40,9 +40,9 @@ public class LayoutAutoClickMenuBindingImpl extends LayoutAutoClickMenuBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, IDS));
     }
 
-    private LayoutAutoClickMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (ImageView) b[1], (LinearLayout) b[2], (LinearLayout) b[3], (RecyclerView) b[4], (TextView) b[5], (TextView) b[6], (TextView) b[7], (TextView) b[8], (TextView) b[9], (TextView) b[10], (TextView) b[11], (TextView) b[12], (TextView) b[13], (TextView) b[14]);
-        ((View) b[0]).setTag(null);
+    private LayoutAutoClickMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

@@ -26,9 +26,9 @@ public class LayoutRecorderWindowBindingImpl extends LayoutRecorderWindowBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, IDS));
     }
 
-    private LayoutRecorderWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (RecorderLayout) b[1], (TextView) b[2]);
-        ((View) b[0]).setTag(null);
+    private LayoutRecorderWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecorderLayout) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

@@ -26,9 +26,9 @@ public class WindowChooseEventBindingImpl extends WindowChooseEventBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, IDS));
     }
 
-    private WindowChooseEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (TextView) b[1], (TextView) b[2], (TextView) b[3]);
-        ((View) b[0]).setTag(null);
+    private WindowChooseEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

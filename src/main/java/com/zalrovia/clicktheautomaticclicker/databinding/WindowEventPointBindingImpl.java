@@ -24,9 +24,9 @@ public class WindowEventPointBindingImpl extends WindowEventPointBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, IDS));
     }
 
-    private WindowEventPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (ImageView) b[1]);
-        ((View) b[0]).setTag(null);
+    private WindowEventPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

@@ -25,9 +25,9 @@ public class WindowExitBindingImpl extends WindowExitBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, IDS));
     }
 
-    private WindowExitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (TextView) b[1], (TextView) b[2]);
-        ((View) b[0]).setTag(null);
+    private WindowExitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

@@ -267,8 +267,8 @@ class WindowParamsBindingImpl : WindowParamsBinding, ClickCallback.Listener {
         var closeTipListener: OnClickListenerImpl1? = null
         var saveListener: OnClickListenerImpl? = null
         // Bit 0x2 is in this mask, so a full rebind also rebuilds both listener wrappers. With a
-        // null listener both stay null and the llTip and save-view listeners are cleared at line
-        // 288.
+        // null listener both stay null and the llTip and save-view listeners are cleared
+        // below.
         if (dirtyFlags and 0x3L != 0L) {
             if (Listener != null) {
                 if (this.mOnClickListenerOnClickSaveAndroidViewViewOnClickListener == null) {

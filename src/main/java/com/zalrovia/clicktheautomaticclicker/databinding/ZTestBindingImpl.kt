@@ -176,15 +176,15 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelOScriptIsRunning(
+            0 -> return onChangeViewModelScriptIsRunning(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            1 -> return onChangeViewModelOPointIsHide(
+            1 -> return onChangeViewModelPointIsHide(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            2 -> return onChangeViewModelOSuspendIsFold(
+            2 -> return onChangeViewModelSuspendIsFold(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
@@ -192,7 +192,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         return false
     }
 
-    private fun onChangeViewModelOScriptIsRunning(
+    private fun onChangeViewModelScriptIsRunning(
         ViewModelOScriptIsRunning: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
@@ -207,7 +207,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         return false
     }
 
-    private fun onChangeViewModelOPointIsHide(
+    private fun onChangeViewModelPointIsHide(
         ViewModelOPointIsHide: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
@@ -220,7 +220,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         return false
     }
 
-    private fun onChangeViewModelOSuspendIsFold(
+    private fun onChangeViewModelSuspendIsFold(
         ViewModelOSuspendIsFold: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
@@ -245,7 +245,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
             mDirtyFlags = 0
         }
         val viewModel = mViewModel
-        var viewModelOClickExitAndroidViewViewOnClickListener: OnClickListenerImpl? =
+        var viewModelOnClickExitAndroidViewViewOnClickListener: OnClickListenerImpl? =
             null
         var viewModelOScriptIsRunning = false
         var viewModelOnClickExitAndroidViewView: OnClickListenerImpl? = null
@@ -253,12 +253,12 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         var viewModelOnClickGroupSettingAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var viewModelOnClickGroupSettingAndroidViewView: OnClickListenerImpl1? = null
         var viewModelOSuspendIsFold = false
-        var stringTextToggleShowButtonAnd: String? = null
+        var stringTextToggleFoldButton: String? = null
         var viewModelOnClickSaveAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var drawableToggleFoldButton: Drawable? = null
         var viewModelOPointIsHide = false
         var viewModelOnClickSaveAndroidViewView: OnClickListenerImpl2? = null
-        var stringTextToggleRunScriptInt: String? = null
+        var stringTextToggleRunScript: String? = null
         var viewModelOnClickEventAndroidViewView: OnClickListenerImpl5? = null
         var viewModelOnClickAddAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
         var viewModelOnClickDeleteAndroidViewViewOnClickListener: OnClickListenerImpl8? = null
@@ -273,8 +273,8 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
         var viewModelOnClickSwitcherAndroidViewViewOnClickListener: OnClickListenerImpl7? = null
         var viewModelOnClickToggleFoldAndroidViewView: OnClickListenerImpl6? = null
         var viewModelOnClickSwitcherAndroidViewView: OnClickListenerImpl7? = null
-        var stringTextToggleShowButtonAnd1: String? = null
-        var drawableToggleShowButton1: Drawable? = null
+        var stringTextToggleShowButton: String? = null
+        var drawableToggleShowButton: Drawable? = null
         // Bit map: 0x1 scriptIsRunning, 0x2 pointIsHide, 0x4 suspendIsFold, 0x10 view model, 0x20
         // invalidate-all. 0x37 is their union, so a pass with none of these bits set changes no
         // views.
@@ -286,16 +286,16 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
                     // Each listener is created once and then reused on later passes. setValue
                     // swaps in the current view model, so a model change does not allocate new
                     // listener objects.
-                    viewModelOClickExitAndroidViewViewOnClickListener =
+                    viewModelOnClickExitAndroidViewViewOnClickListener =
                         mViewModelOnClickExitAndroidViewViewOnClickListener
-                    if (viewModelOClickExitAndroidViewViewOnClickListener == null) {
-                        viewModelOClickExitAndroidViewViewOnClickListener =
+                    if (viewModelOnClickExitAndroidViewViewOnClickListener == null) {
+                        viewModelOnClickExitAndroidViewViewOnClickListener =
                             OnClickListenerImpl()
                         mViewModelOnClickExitAndroidViewViewOnClickListener =
-                            viewModelOClickExitAndroidViewViewOnClickListener
+                            viewModelOnClickExitAndroidViewViewOnClickListener
                     }
                     viewModelOnClickExitAndroidViewView =
-                        viewModelOClickExitAndroidViewViewOnClickListener.setValue(viewModel)
+                        viewModelOnClickExitAndroidViewViewOnClickListener.setValue(viewModel)
                     viewModelOnClickGroupSettingAndroidViewViewOnClickListener =
                         mViewModelOnClickGroupSettingAndroidViewViewOnClickListener
                     if (viewModelOnClickGroupSettingAndroidViewViewOnClickListener == null) {
@@ -398,7 +398,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
                     dirtyFlags =
                         if (viewModelOScriptIsRunning) dirtyFlags or 0x200L or 0x20000L else dirtyFlags or 0x100L or 0x10000L
                 }
-                stringTextToggleRunScriptInt =
+                stringTextToggleRunScript =
                     if (viewModelOScriptIsRunning) "\u505c\u6b62" else "\u542f\u52a8"
                 drawableToggleRunScript = AppCompatResources.getDrawable(
                     mboundView2.context, if (viewModelOScriptIsRunning) 2131165997 else 2131165996
@@ -409,17 +409,17 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
                 if (viewModel != null) {
                     viewModelOPointIsHide1 = viewModel.pointIsHide
                 }
-                // Slot 1 is the same slot onFieldChange routes to onChangeViewModelOPointIsHide.
+                // Slot 1 is the same slot onFieldChange routes to onChangeViewModelPointIsHide.
                 updateLiveDataRegistration(1, viewModelOPointIsHide1)
                 viewModelOPointIsHide = ViewDataBinding.safeUnbox(viewModelOPointIsHide1?.value)
                 if (dirtyFlags and 0x32L != 0L) {
                     dirtyFlags =
                         if (viewModelOPointIsHide) dirtyFlags or 0x80L or 0x8000L else dirtyFlags or 0x40L or 0x4000L
                 }
-                drawableToggleShowButton1 = AppCompatResources.getDrawable(
+                drawableToggleShowButton = AppCompatResources.getDrawable(
                     mboundView9.context, if (viewModelOPointIsHide) 2131165995 else 2131165989
                 )
-                stringTextToggleShowButtonAnd1 =
+                stringTextToggleShowButton =
                     if (viewModelOPointIsHide) "\u663e\u793a" else "\u9690\u85cf"
             }
             if (dirtyFlags and 0x34L != 0L) {
@@ -427,7 +427,7 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
                 if (viewModel != null) {
                     viewModelOSuspendIsFold1 = viewModel.suspendIsFold
                 }
-                // Slot 2 is the same slot onFieldChange routes to onChangeViewModelOSuspendIsFold.
+                // Slot 2 is the same slot onFieldChange routes to onChangeViewModelSuspendIsFold.
                 updateLiveDataRegistration(2, viewModelOSuspendIsFold1)
                 viewModelOSuspendIsFold = ViewDataBinding.safeUnbox(viewModelOSuspendIsFold1?.value)
                 if (dirtyFlags and 0x34L != 0L) {
@@ -437,16 +437,15 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
                 // The icon and label below are picked from the fold state as read, and only then
                 // is the value flipped. Moving the flip above them would swap the icon and label
                 // too.
-                val b10 = !viewModelOSuspendIsFold
                 drawableToggleFoldButton = if (viewModelOSuspendIsFold) AppCompatResources.getDrawable(
                     mboundView15.context, 2131165998
                 ) else AppCompatResources.getDrawable(
                     mboundView15.context, 2131165987
                 )
-                stringTextToggleShowButtonAnd =
+                stringTextToggleFoldButton =
                     if (viewModelOSuspendIsFold) "\u5c55\u5f00" else "\u6700\u5c0f\u5316"
                 // from here on this holds the inverted fold state
-                viewModelOSuspendIsFold = ViewDataBinding.safeUnbox(b10)
+                viewModelOSuspendIsFold = !viewModelOSuspendIsFold
             }
         }
         // 0x30 is the view-model and invalidate-all bits. LiveData-only changes (0x1, 0x2, 0x4)
@@ -463,19 +462,19 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
             ViewClickBinder.bindClick(mboundView8, viewModelOnClickToggleShowAndroidViewView)
         }
         if (dirtyFlags and 0x32L != 0L) {
-            TextViewBindingAdapter.setText(mboundView10, stringTextToggleShowButtonAnd1)
-            ImageViewBindingAdapter.setImageDrawable(mboundView9, drawableToggleShowButton1)
+            TextViewBindingAdapter.setText(mboundView10, stringTextToggleShowButton)
+            ImageViewBindingAdapter.setImageDrawable(mboundView9, drawableToggleShowButton)
         }
         if (dirtyFlags and 0x34L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView15, drawableToggleFoldButton)
-            TextViewBindingAdapter.setText(mboundView16, stringTextToggleShowButtonAnd)
+            TextViewBindingAdapter.setText(mboundView16, stringTextToggleFoldButton)
             // Receives the inverted fold state, so mboundView4 is activated while suspendIsFold is
             // false.
             BindingUtils.setActivated(mboundView4, viewModelOSuspendIsFold)
         }
         if (dirtyFlags and 0x31L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView2, drawableToggleRunScript)
-            TextViewBindingAdapter.setText(mboundView3, stringTextToggleRunScriptInt)
+            TextViewBindingAdapter.setText(mboundView3, stringTextToggleRunScript)
         }
     }
 
@@ -509,9 +508,9 @@ class ZTestBindingImpl constructor(component: DataBindingComponent?, root: View)
             return if (value == null) null else this
         }
 
-        override fun onClick(viewModelOnClickToggleRunScript: View) {
-            value!!.onGroupClick(viewModelOnClickToggleRunScript)
-            ThinkingDataAutoTrackHelper.trackViewOnClick(viewModelOnClickToggleRunScript, "")
+        override fun onClick(arg0: View) {
+            value!!.onGroupClick(arg0)
+            ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }
 
